@@ -1,0 +1,7 @@
+package za.co.j3.sportsite.data.remote.response.message;
+
+import za.co.j3.sportsite.data.remote.response.BaseResponse;
+
+public final class ConversationDeleteResponse
+  extends BaseResponse
+{}

@@ -1,0 +1,14 @@
+package za.co.j3.sportsite.data.remote.response.message
+
+import za.co.j3.sportsite.R
+import za.co.j3.sportsite.data.remote.interfaces.response.ErrorResponse
+import za.co.j3.sportsite.ui.core.BaseApplication
+
+class MessageErrorResponse : ErrorResponse {
+    override val code: String?
+        get() = ""
+    override val message: String
+        get() = BaseApplication.context!!.getString(R.string.error_send_message)
+    override val status: String?
+        get() = ""
+}

@@ -1,0 +1,7 @@
+package za.co.j3.sportsite.data.remote.response.post;
+
+import za.co.j3.sportsite.data.remote.response.BaseResponse;
+
+public final class UnBlockUserResponse
+  extends BaseResponse
+{}

@@ -1,0 +1,29 @@
+package za.co.j3.sportsite.di.module;
+
+import d4.b_2;
+
+import javax.inject.Provider;
+
+import za.co.j3.sportsite.ui.news.sponsorship.sponsorposition.topathlete.TopAthleteListContract;
+
+public final class DependencyModule_TopAthleteListPresenterFactory implements Provider<TopAthleteListContract.TopAthleteListPresenter> {
+  private final DependencyModule module;
+
+  public DependencyModule_TopAthleteListPresenterFactory(DependencyModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public TopAthleteListContract.TopAthleteListPresenter get() {
+    return topAthleteListPresenter(module);
+  }
+
+  public static DependencyModule_TopAthleteListPresenterFactory create(DependencyModule module) {
+    return new DependencyModule_TopAthleteListPresenterFactory(module);
+  }
+
+  public static TopAthleteListContract.TopAthleteListPresenter topAthleteListPresenter(
+      DependencyModule instance) {
+    return b_2.d(instance.topAthleteListPresenter());
+  }
+}

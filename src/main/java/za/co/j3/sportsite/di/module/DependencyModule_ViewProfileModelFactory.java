@@ -1,0 +1,28 @@
+package za.co.j3.sportsite.di.module;
+
+import d4.b_2;
+
+import javax.inject.Provider;
+
+import za.co.j3.sportsite.ui.profile.ViewProfileContract;
+
+public final class DependencyModule_ViewProfileModelFactory implements Provider<ViewProfileContract.ViewProfileModel> {
+  private final DependencyModule module;
+
+  public DependencyModule_ViewProfileModelFactory(DependencyModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ViewProfileContract.ViewProfileModel get() {
+    return viewProfileModel(module);
+  }
+
+  public static DependencyModule_ViewProfileModelFactory create(DependencyModule module) {
+    return new DependencyModule_ViewProfileModelFactory(module);
+  }
+
+  public static ViewProfileContract.ViewProfileModel viewProfileModel(DependencyModule instance) {
+    return b_2.d(instance.viewProfileModel());
+  }
+}

@@ -1,0 +1,4 @@
+package za.co.j3.sportsite.ui;
+
+public final class NewsActivityUtils {
+}

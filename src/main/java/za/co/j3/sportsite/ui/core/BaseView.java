@@ -1,0 +1,5 @@
+package za.co.j3.sportsite.ui.core;
+
+public interface BaseView {
+
+}

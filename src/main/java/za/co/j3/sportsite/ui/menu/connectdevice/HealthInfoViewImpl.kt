@@ -1,0 +1,73 @@
+package za.co.j3.sportsite.ui.menu.connectdevice
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import za.co.j3.sportsite.R
+import za.co.j3.sportsite.databinding.FragmentHealthInfoBinding
+import za.co.j3.sportsite.ui.StaticPageActivity
+import za.co.j3.sportsite.ui.core.BaseApplication
+import za.co.j3.sportsite.ui.core.BaseFragment
+import za.co.j3.sportsite.utility.view.ToolbarConfig
+
+class HealthInfoViewImpl : BaseFragment(), View.OnClickListener {
+
+    private lateinit var binding: FragmentHealthInfoBinding
+    companion object {
+        fun getNewInstance(): HealthInfoViewImpl {
+            return HealthInfoViewImpl()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        BaseApplication.getDependencyComponent().inject(this)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? {
+
+        if (!this::binding.isInitialized) {
+            binding = DataBindingUtil.inflate(inflater, R.layout.fragment_health_info, container,
+                false)
+
+            // Listeners are attached shortly after the view is created
+            Handler(Looper.getMainLooper()).postDelayed({ initialise() }, 400)
+        }
+
+        withToolbarConfig(ToolbarConfig().setBackButton(true).setGrayColor())
+        return binding.root!!
+    }
+
+    override fun hideKeyBoardOnTouch(): View? {
+        return null
+    }
+
+    fun initialise() {
+        binding.textViewConnect.setOnClickListener(this)
+        binding.textViewSportsitePrivacyPolicy.setOnClickListener(this)
+    }
+
+    override fun onClick(view: View?) {
+
+        when (view?.id) {
+            R.id.text_view_connect -> {
+                newsActivity?.loadHealthSetting()
+            }
+
+            R.id.text_view_sportsite_privacy_policy -> {
+                baseActivity!!.navigateActivity(StaticPageActivity.getIntent(baseActivity,
+                    "https://company.example/terms-and-conditions.html"))
+            }
+        }
+
+    }
+
+}

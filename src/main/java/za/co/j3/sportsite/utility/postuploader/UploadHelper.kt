@@ -1,0 +1,264 @@
+package za.co.j3.sportsite.utility.postuploader
+
+import android.content.Context
+import android.text.TextUtils
+
+import com.cloudinary.android.k_2
+
+import javax.inject.Inject
+
+import y.a_2
+import y.c_2
+
+import za.co.j3.sportsite.data.model.post.AddPost
+import za.co.j3.sportsite.data.remote.interfaces.listener.ResponseListener
+import za.co.j3.sportsite.data.remote.interfaces.response.ErrorResponse
+import za.co.j3.sportsite.data.remote.interfaces.response.SuccessResponse
+import za.co.j3.sportsite.data.remote.manager.AddPostManager
+import za.co.j3.sportsite.data.remote.response.post.ActiveAthletePostResponse
+import za.co.j3.sportsite.data.remote.response.post.AddAthletePostResponse
+import za.co.j3.sportsite.data.remote.response.post.AddPostResponse
+import za.co.j3.sportsite.ui.core.BaseApplication
+import za.co.j3.sportsite.utility.Constants
+import za.co.j3.sportsite.utility.Log
+import za.co.j3.sportsite.utility.Util
+
+class UploadHelper(
+    private val context: Context,
+    private val uploadEventListener: UploadPostWorker.UploadEventListener
+) : ResponseListener, c_2 {
+
+    /**
+     * ***************************************************
+     * Dagger Fields Start
+     * ***************************************************
+     */
+
+    init {
+        BaseApplication.getDependencyComponent().inject(this)
+    }
+
+    @Inject
+    lateinit var addPostManager: AddPostManager
+
+    /**
+     * ***************************************************
+     * Dagger Fields End
+     * ***************************************************
+     */
+
+    fun activeAthletePost(
+        userId: String,
+        postId: String
+    ) {
+        val asData: MutableMap<String, String> = HashMap()
+        asData["userId"] = userId
+        asData["postId"] = postId
+        addPostManager.activeAthletePost(this@UploadHelper, asData)
+    }
+
+    fun addAthletePost(post: AddPost) {
+        val asData: MutableMap<String, Any?> = HashMap()
+        asData["description"] = post.description
+        asData["eventDescription"] = post.eventDescription
+        asData["firstName"] = post.firstName
+        asData["imageRef"] = post.imageRef
+        asData["isPaid"] = post.isPaid.toString() + ""
+        asData["lastName"] = post.lastName
+        asData["mediaType"] = post.mediaType
+        asData["postLink"] = post.postLink
+        asData["profileImageRef"] = post.profileImageURL
+        asData["snapshotUrl"] = post.snapShotImageURL()
+        asData["title"] = post.title
+        asData["userId"] = post.userId
+        asData["selectedSports"] = post.sports!!
+        asData["countryCode"] = post.countryCode
+        asData["regionCode"] = post.regionCode
+        asData["mediaHeight"] = post.mediaHeight
+        asData["mediaWidth"] = post.mediaWidth
+        asData["adMediaHeight"] = post.adMediaHeight
+        asData["adMediaWidth"] = post.adMediaWidth
+        asData["sPostId"] = post.sPostId
+        asData["advertUrl"] = post.advertUrl
+        asData["advertMediaType"] = post.advertMediaType
+        addPostManager.addAthletePosts(this@UploadHelper, asData)
+    }
+
+    fun addPost(post: AddPost) {
+        val asData: MutableMap<String, Any?> = HashMap()
+        asData["description"] = post.description
+        asData["eventDescription"] = post.eventDescription
+        asData["firstName"] = post.firstName
+        asData["imageRef"] = post.imageRef
+        asData["isPaid"] = post.isPaid.toString()
+        asData["lastName"] = post.lastName
+        asData["mediaType"] = post.mediaType
+        asData["postLink"] = post.postLink
+        asData["profileImageRef"] = post.profileImageURL
+        asData["snapshotUrl"] = post.snapShotImageURL()
+        asData["title"] = post.title
+        asData["userId"] = post.userId
+        asData["mediaHeight"] = post.mediaHeight
+        asData["mediaWidth"] = post.mediaWidth
+        asData["selectedSports"] = post.sports!!
+        asData["countryCode"] = post.countryCode
+        asData["regionCode"] = post.regionCode
+        addPostManager.addPosts(this@UploadHelper, asData)
+    }
+
+    fun editPost(post: AddPost) {
+        val asData: MutableMap<String, Any?> = HashMap()
+        asData["postId"] = post.id
+        asData["description"] = post.description
+        asData["eventDescription"] = post.eventDescription
+        asData["imageRef"] = post.imageRef
+        asData["isPaid"] = post.isPaid.toString() + ""
+        asData["mediaType"] = post.mediaType
+        asData["postLink"] = post.postLink
+        asData["snapshotUrl"] = post.snapShotImageURL()
+        asData["title"] = post.title
+        asData["profileImageRef"] = post.profileImageURL
+        asData["oldImageRef"] = post.oldImageRef
+        asData["mediaHeight"] = post.mediaHeight
+        asData["mediaWidth"] = post.mediaWidth
+        asData["adMediaHeight"] = post.adMediaHeight
+        asData["adMediaWidth"] = post.adMediaWidth
+        addPostManager.editPosts(this@UploadHelper, asData)
+    }
+
+    override fun onFailure(errorResponse: ErrorResponse) {
+        if (!TextUtils.isEmpty(errorResponse.message))
+            uploadEventListener.onError(errorResponse.message)
+        else
+            uploadEventListener.onError("")
+    }
+
+    override fun onSuccess(successResponse: SuccessResponse) {
+        Log.e("UploadHelper", "onSuccess")
+        // Parse Response
+        if (successResponse is AddPostResponse) {
+            if (successResponse.response.code == "1") {
+                uploadEventListener.onAddPostSuccess(successResponse.post!!)
+            } else {
+                uploadEventListener.onError(successResponse.response.message)
+            }
+        } else if (successResponse is AddAthletePostResponse) {
+            if (successResponse.response.code == "1") {
+                uploadEventListener.onAddAthletePostSuccess(successResponse.post!!)
+            } else {
+                uploadEventListener.onError(successResponse.response.message)
+            }
+        } else if (successResponse is ActiveAthletePostResponse) {
+            if (successResponse.response.code == "1") {
+                uploadEventListener.onActiveAthletePostSuccess()
+            } else {
+                uploadEventListener.onError(successResponse.response.message)
+            }
+        }
+    }
+
+    fun uploadMedia(uploadFilePath: String): Boolean {
+        return if (Util.isImageFile(uploadFilePath)) {
+            // Upload Image File
+            k_2.e().s(uploadFilePath)
+                .B("ml_default")
+                .v(
+                    "resource_type",
+                    "image"
+                )
+                .v(
+                    "folder",
+                    Constants.FOLDER_IMAGE
+                )
+                .v(
+                    "tags",
+                    "image,post_image," + Util.deviceName + "," + Util.deviceOS
+                )
+                .i(this)
+                .l()
+            true
+        } else {
+            // Upload Video File
+            k_2.e().s(uploadFilePath)
+                .B("ml_default")
+                .v(
+                    "resource_type",
+                    "video"
+                )
+                .v(
+                    "folder",
+                    Constants.FOLDER_VIDEO
+                )
+                .v(
+                    "tags",
+                    "video,post_video," + Util.deviceName + "," + Util.deviceOS
+                )
+                .i(this)
+                .l()
+            false
+        }
+    }
+
+    fun uploadSnapShotUrl(uploadFilePath: String) {
+        // Upload Snapshot File
+        k_2.e().s(uploadFilePath)
+            .B("ml_default")
+            .v(
+                "resource_type",
+                "image"
+            )
+            .v(
+                "folder",
+                Constants.FOLDER_SNAPSHOT
+            )
+            .v(
+                "tags",
+                "image,post_video_thumb," + Util.deviceName + "," + Util.deviceOS
+            )
+            .i(this)
+            .l()
+    }
+
+    override fun onStart(requestId: String?) {}
+
+    override fun onProgress(
+        requestId: String?,
+        bytes: Long,
+        totalBytes: Long
+    ) {
+    }
+
+    override fun onSuccess(
+        requestId: String?,
+        resultData: Map<Any?, Any?>?
+    ) {
+        val tags = resultData?.get("tags") as ArrayList<*>
+        when (tags[1].toString()) {
+            "post_image" ->                 // Media Url
+                uploadEventListener.onMediaUploaded(
+                    resultData!!["secure_url"] as String,
+                    "img"
+                )
+            "post_video" ->                 // Media Url
+                uploadEventListener.onMediaUploaded(
+                    resultData!!["secure_url"] as String,
+                    "vid"
+                )
+            "post_video_thumb" ->                 // SnapShoot Url
+                uploadEventListener.onSnapShotUrlSuccess(resultData!!["secure_url"] as String)
+        }
+    }
+
+    override fun onError(
+        requestId: String?,
+        error: a_2?
+    ) {
+        uploadEventListener.onMediaError(error!!.a())
+    }
+
+    override fun onReschedule(
+        requestId: String?,
+        error: a_2?
+    ) {
+    }
+}
