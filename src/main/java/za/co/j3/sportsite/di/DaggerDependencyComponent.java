@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 
-import d4.a_2;
-import d4.b_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -477,7 +477,7 @@ public final class DaggerDependencyComponent {
     }
 
     public DependencyComponent build() {
-      b_2.a(appModule, AppModule.class);
+      Preconditions.checkBuilderRequirement(appModule, AppModule.class);
       if (dependencyModule == null) {
         this.dependencyModule = new DependencyModule();
       }
@@ -485,12 +485,12 @@ public final class DaggerDependencyComponent {
     }
 
     public Builder appModule(AppModule appModule) {
-      this.appModule = b_2.b(appModule);
+      this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }
 
     public Builder dependencyModule(DependencyModule dependencyModule) {
-      this.dependencyModule = b_2.b(dependencyModule);
+      this.dependencyModule = Preconditions.checkNotNull(dependencyModule);
       return this;
     }
   }
@@ -713,111 +713,111 @@ public final class DaggerDependencyComponent {
     }
 
     private void initialize(final Builder builder) {
-      this.gsonProvider = a_2.a(DependencyModule_GsonFactory.create(builder.dependencyModule));
-      this.userPreferencesProvider = a_2.a(UserPreferences_Factory.create(gsonProvider));
-      this.firebaseManagerProvider = a_2.a(FirebaseManager_Factory.create(userPreferencesProvider, gsonProvider));
-      this.newsActivityPresenterProvider = a_2.a(DependencyModule_NewsActivityPresenterFactory.create(builder.dependencyModule));
-      this.forgotPresenterProvider = a_2.a(DependencyModule_ForgotPresenterFactory.create(builder.dependencyModule));
-      this.newsManagerProvider = a_2.a(NewsManager_Factory.create());
-      this.loginManagerProvider = a_2.a(LoginManager_Factory.create());
-      this.profileManagerProvider = a_2.a(ProfileManager_Factory.create());
-      this.addPostManagerProvider = a_2.a(AddPostManager_Factory.create());
-      this.postCommentManagerProvider = a_2.a(PostCommentManager_Factory.create());
-      this.algoliaManagerProvider = a_2.a(AlgoliaManager_Factory.create(userPreferencesProvider, gsonProvider));
-      this.searchManagerProvider = a_2.a(SearchManager_Factory.create());
-      this.messageManagerProvider = a_2.a(MessageManager_Factory.create());
-      this.followingUsersManagerProvider = a_2.a(FollowingUsersManager_Factory.create());
-      this.sponsorShipManagerProvider = a_2.a(SponsorShipManager_Factory.create());
-      this.settingManagerProvider = a_2.a(SettingManager_Factory.create());
-      this.locationManagerProvider = a_2.a(LocationManager_Factory.create());
-      this.shareManagerProvider = a_2.a(ShareManager_Factory.create());
-      this.subscriptionManagerProvider = a_2.a(SubscriptionManager_Factory.create());
-      this.deviceManagerProvider = a_2.a(DeviceManager_Factory.create());
-      this.newsPresenterProvider = a_2.a(DependencyModule_NewsPresenterFactory.create(builder.dependencyModule));
-      this.loginPresenterProvider = a_2.a(DependencyModule_LoginPresenterFactory.create(builder.dependencyModule));
-      this.profileHomePresenterProvider = a_2.a(DependencyModule_ProfileHomePresenterFactory.create(builder.dependencyModule));
-      this.editProfilePresenterProvider = a_2.a(DependencyModule_EditProfilePresenterFactory.create(builder.dependencyModule));
-      this.viewProfilePresenterProvider = a_2.a(DependencyModule_ViewProfilePresenterFactory.create(builder.dependencyModule));
-      this.profileViewPostsPresenterProvider = a_2.a(DependencyModule_ProfileViewPostsPresenterFactory.create(builder.dependencyModule));
-      this.profileViewStatsPresenterProvider = a_2.a(DependencyModule_ProfileViewStatsPresenterFactory.create(builder.dependencyModule));
-      this.addPostPresenterProvider = a_2.a(DependencyModule_AddPostPresenterFactory.create(builder.dependencyModule));
-      this.commentsPresenterProvider = a_2.a(DependencyModule_CommentsPresenterFactory.create(builder.dependencyModule));
-      this.searchPresenterProvider = a_2.a(DependencyModule_SearchPresenterFactory.create(builder.dependencyModule));
-      this.messageHomePresenterProvider = a_2.a(DependencyModule_MessageHomePresenterFactory.create(builder.dependencyModule));
-      this.messageSearchPresenterProvider = a_2.a(DependencyModule_MessageSearchPresenterFactory.create(builder.dependencyModule));
-      this.messageConversationPresenterProvider = a_2.a(DependencyModule_MessageConversationPresenterFactory.create(builder.dependencyModule));
-      this.messageNotificationPresenterProvider = a_2.a(DependencyModule_MessageNotificationPresenterFactory.create(builder.dependencyModule));
-      this.messageMailAndEventPresenterProvider = a_2.a(DependencyModule_MessageMailAndEventPresenterFactory.create(builder.dependencyModule));
-      this.settingsPresenterProvider = a_2.a(DependencyModule_SettingsPresenterFactory.create(builder.dependencyModule));
-      this.followingUsersPresenterProvider = a_2.a(DependencyModule_FollowingUsersPresenterFactory.create(builder.dependencyModule));
-      this.followersPresenterProvider = a_2.a(DependencyModule_FollowersPresenterFactory.create(builder.dependencyModule));
-      this.locationPresenterProvider = a_2.a(DependencyModule_LocationPresenterFactory.create(builder.dependencyModule));
-      this.profileViewProfilePresenterProvider = a_2.a(DependencyModule_ProfileViewProfilePresenterFactory.create(builder.dependencyModule));
-      this.messageNewsPresenterProvider = a_2.a(DependencyModule_MessageNewsPresenterFactory.create(builder.dependencyModule));
-      this.blockUsersPresenterProvider = a_2.a(DependencyModule_BlockUsersPresenterFactory.create(builder.dependencyModule));
-      this.yourPositionPresenterProvider = a_2.a(DependencyModule_YourPositionPresenterFactory.create(builder.dependencyModule));
-      this.yourProgramPresenterProvider = a_2.a(DependencyModule_YourProgramPresenterFactory.create(builder.dependencyModule));
-      this.addBrandPostPresenterProvider = a_2.a(DependencyModule_AddBrandPostPresenterFactory.create(builder.dependencyModule));
-      this.sponsorCreatePostPresenterProvider = a_2.a(DependencyModule_SponsorCreatePostPresenterFactory.create(builder.dependencyModule));
-      this.uploadMarketingMaterialPresenterProvider = a_2.a(DependencyModule_UploadMarketingMaterialPresenterFactory.create(builder.dependencyModule));
-      this.programDetailsPresenterProvider = a_2.a(DependencyModule_ProgramDetailsPresenterFactory.create(builder.dependencyModule));
-      this.appliedSponsorShipProgramsPresenterProvider = a_2.a(DependencyModule_AppliedSponsorShipProgramsPresenterFactory.create(builder.dependencyModule));
-      this.allProgramPresenterProvider = a_2.a(DependencyModule_AllProgramPresenterFactory.create(builder.dependencyModule));
-      this.profileHealthPresenterProvider = a_2.a(DependencyModule_ProfileHealthPresenterFactory.create(builder.dependencyModule));
-      this.reAuthenticatePresenterProvider = a_2.a(DependencyModule_ReAuthenticatePresenterFactory.create(builder.dependencyModule));
-      this.changeEmailPresenterProvider = a_2.a(DependencyModule_ChangeEmailPresenterFactory.create(builder.dependencyModule));
-      this.topAthleteListPresenterProvider = a_2.a(DependencyModule_TopAthleteListPresenterFactory.create(builder.dependencyModule));
-      this.shareUserListPresenterProvider = a_2.a(DependencyModule_ShareUserListPresenterFactory.create(builder.dependencyModule));
-      this.inviteUserListPresenterProvider = a_2.a(DependencyModule_InviteUserListPresenterFactory.create(builder.dependencyModule));
-      this.subscriptionMembershipPresenterProvider = a_2.a(DependencyModule_SubscriptionMembershipPresenterFactory.create(builder.dependencyModule));
-      this.deviceOptionPresenterProvider = a_2.a(DependencyModule_DeviceOptionPresenterFactory.create(builder.dependencyModule));
-      this.garminLoginPresenterProvider = a_2.a(DependencyModule_GarminLoginPresenterFactory.create(builder.dependencyModule));
-      this.splashPresenterProvider = a_2.a(DependencyModule_SplashPresenterFactory.create(builder.dependencyModule));
-      this.notificationSettingsPresenterProvider = a_2.a(DependencyModule_NotificationSettingsPresenterFactory.create(builder.dependencyModule));
-      this.newsModelProvider = a_2.a(DependencyModule_NewsModelFactory.create(builder.dependencyModule));
-      this.loginModelProvider = a_2.a(DependencyModule_LoginModelFactory.create(builder.dependencyModule));
-      this.providesContextProvider = a_2.a(AppModule_ProvidesContextFactory.create(builder.appModule));
-      this.profileHomeModelProvider = a_2.a(DependencyModule_ProfileHomeModelFactory.create(builder.dependencyModule));
-      this.editProfileModelProvider = a_2.a(DependencyModule_EditProfileModelFactory.create(builder.dependencyModule));
-      this.viewProfileModelProvider = a_2.a(DependencyModule_ViewProfileModelFactory.create(builder.dependencyModule));
-      this.profileViewPostsModelProvider = a_2.a(DependencyModule_ProfileViewPostsModelFactory.create(builder.dependencyModule));
-      this.profileViewProfileModelProvider = a_2.a(DependencyModule_ProfileViewProfileModelFactory.create(builder.dependencyModule));
-      this.profileViewStatsModelProvider = a_2.a(DependencyModule_ProfileViewStatsModelFactory.create(builder.dependencyModule));
-      this.addPostModelProvider = a_2.a(DependencyModule_AddPostModelFactory.create(builder.dependencyModule));
-      this.commentsModelProvider = a_2.a(DependencyModule_CommentsModelFactory.create(builder.dependencyModule));
-      this.searchModelProvider = a_2.a(DependencyModule_SearchModelFactory.create(builder.dependencyModule));
-      this.messageHomeModelProvider = a_2.a(DependencyModule_MessageHomeModelFactory.create(builder.dependencyModule));
-      this.messageSearchModelProvider = a_2.a(DependencyModule_MessageSearchModelFactory.create(builder.dependencyModule));
-      this.messageConversationModelProvider = a_2.a(DependencyModule_MessageConversationModelFactory.create(builder.dependencyModule));
-      this.messageNotificationModelProvider = a_2.a(DependencyModule_MessageNotificationModelFactory.create(builder.dependencyModule));
-      this.messageMailAndEventModelProvider = a_2.a(DependencyModule_MessageMailAndEventModelFactory.create(builder.dependencyModule));
-      this.programDetailModelProvider = a_2.a(DependencyModule_ProgramDetailModelFactory.create(builder.dependencyModule));
-      this.appliedSponsorShipProgramsModelProvider = a_2.a(DependencyModule_AppliedSponsorShipProgramsModelFactory.create(builder.dependencyModule));
-      this.settingsModelProvider = a_2.a(DependencyModule_SettingsModelFactory.create(builder.dependencyModule));
-      this.followingUsersModelProvider = a_2.a(DependencyModule_FollowingUsersModelFactory.create(builder.dependencyModule));
-      this.followersModelProvider = a_2.a(DependencyModule_FollowersModelFactory.create(builder.dependencyModule));
-      this.locationModelProvider = a_2.a(DependencyModule_LocationModelFactory.create(builder.dependencyModule));
-      this.messageNewsModelProvider = a_2.a(DependencyModule_MessageNewsModelFactory.create(builder.dependencyModule));
-      this.forgotModelProvider = a_2.a(DependencyModule_ForgotModelFactory.create(builder.dependencyModule));
-      this.newsActivityModelProvider = a_2.a(DependencyModule_NewsActivityModelFactory.create(builder.dependencyModule));
-      this.blockUserModelProvider = a_2.a(DependencyModule_BlockUserModelFactory.create(builder.dependencyModule));
-      this.yourProgramModelProvider = a_2.a(DependencyModule_YourProgramModelFactory.create(builder.dependencyModule));
-      this.addBrandPostModelProvider = a_2.a(DependencyModule_AddBrandPostModelFactory.create(builder.dependencyModule));
-      this.sponsorCreatePostModelProvider = a_2.a(DependencyModule_SponsorCreatePostModelFactory.create(builder.dependencyModule));
-      this.yourPositionModelProvider = a_2.a(DependencyModule_YourPositionModelFactory.create(builder.dependencyModule));
-      this.allProgramModelProvider = a_2.a(DependencyModule_AllProgramModelFactory.create(builder.dependencyModule));
-      this.profileHealthModelProvider = a_2.a(DependencyModule_ProfileHealthModelFactory.create(builder.dependencyModule));
-      this.reAuthenticateModelProvider = a_2.a(DependencyModule_ReAuthenticateModelFactory.create(builder.dependencyModule));
-      this.changeEmailModelProvider = a_2.a(DependencyModule_ChangeEmailModelFactory.create(builder.dependencyModule));
-      this.topAthleteListModelProvider = a_2.a(DependencyModule_TopAthleteListModelFactory.create(builder.dependencyModule));
-      this.shareUserListModelProvider = a_2.a(DependencyModule_ShareUserListModelFactory.create(builder.dependencyModule));
-      this.inviteUserListModelProvider = a_2.a(DependencyModule_InviteUserListModelFactory.create(builder.dependencyModule));
-      this.subscriptionMembershipModelProvider = a_2.a(DependencyModule_SubscriptionMembershipModelFactory.create(builder.dependencyModule));
-      this.garminLoginModelProvider = a_2.a(DependencyModule_GarminLoginModelFactory.create(builder.dependencyModule));
-      this.deviceOptionModelProvider = a_2.a(DependencyModule_DeviceOptionModelFactory.create(builder.dependencyModule));
-      this.splashModelProvider = a_2.a(DependencyModule_SplashModelFactory.create(builder.dependencyModule));
-      this.uploadMarketingMaterialModelProvider = a_2.a(DependencyModule_UploadMarketingMaterialModelFactory.create(builder.dependencyModule));
-      this.notificationSettingsModelProvider = a_2.a(DependencyModule_NotificationSettingsModelFactory.create(builder.dependencyModule));
+      this.gsonProvider = DoubleCheck.provider(DependencyModule_GsonFactory.create(builder.dependencyModule));
+      this.userPreferencesProvider = DoubleCheck.provider(UserPreferences_Factory.create(gsonProvider));
+      this.firebaseManagerProvider = DoubleCheck.provider(FirebaseManager_Factory.create(userPreferencesProvider, gsonProvider));
+      this.newsActivityPresenterProvider = DoubleCheck.provider(DependencyModule_NewsActivityPresenterFactory.create(builder.dependencyModule));
+      this.forgotPresenterProvider = DoubleCheck.provider(DependencyModule_ForgotPresenterFactory.create(builder.dependencyModule));
+      this.newsManagerProvider = DoubleCheck.provider(NewsManager_Factory.create());
+      this.loginManagerProvider = DoubleCheck.provider(LoginManager_Factory.create());
+      this.profileManagerProvider = DoubleCheck.provider(ProfileManager_Factory.create());
+      this.addPostManagerProvider = DoubleCheck.provider(AddPostManager_Factory.create());
+      this.postCommentManagerProvider = DoubleCheck.provider(PostCommentManager_Factory.create());
+      this.algoliaManagerProvider = DoubleCheck.provider(AlgoliaManager_Factory.create(userPreferencesProvider, gsonProvider));
+      this.searchManagerProvider = DoubleCheck.provider(SearchManager_Factory.create());
+      this.messageManagerProvider = DoubleCheck.provider(MessageManager_Factory.create());
+      this.followingUsersManagerProvider = DoubleCheck.provider(FollowingUsersManager_Factory.create());
+      this.sponsorShipManagerProvider = DoubleCheck.provider(SponsorShipManager_Factory.create());
+      this.settingManagerProvider = DoubleCheck.provider(SettingManager_Factory.create());
+      this.locationManagerProvider = DoubleCheck.provider(LocationManager_Factory.create());
+      this.shareManagerProvider = DoubleCheck.provider(ShareManager_Factory.create());
+      this.subscriptionManagerProvider = DoubleCheck.provider(SubscriptionManager_Factory.create());
+      this.deviceManagerProvider = DoubleCheck.provider(DeviceManager_Factory.create());
+      this.newsPresenterProvider = DoubleCheck.provider(DependencyModule_NewsPresenterFactory.create(builder.dependencyModule));
+      this.loginPresenterProvider = DoubleCheck.provider(DependencyModule_LoginPresenterFactory.create(builder.dependencyModule));
+      this.profileHomePresenterProvider = DoubleCheck.provider(DependencyModule_ProfileHomePresenterFactory.create(builder.dependencyModule));
+      this.editProfilePresenterProvider = DoubleCheck.provider(DependencyModule_EditProfilePresenterFactory.create(builder.dependencyModule));
+      this.viewProfilePresenterProvider = DoubleCheck.provider(DependencyModule_ViewProfilePresenterFactory.create(builder.dependencyModule));
+      this.profileViewPostsPresenterProvider = DoubleCheck.provider(DependencyModule_ProfileViewPostsPresenterFactory.create(builder.dependencyModule));
+      this.profileViewStatsPresenterProvider = DoubleCheck.provider(DependencyModule_ProfileViewStatsPresenterFactory.create(builder.dependencyModule));
+      this.addPostPresenterProvider = DoubleCheck.provider(DependencyModule_AddPostPresenterFactory.create(builder.dependencyModule));
+      this.commentsPresenterProvider = DoubleCheck.provider(DependencyModule_CommentsPresenterFactory.create(builder.dependencyModule));
+      this.searchPresenterProvider = DoubleCheck.provider(DependencyModule_SearchPresenterFactory.create(builder.dependencyModule));
+      this.messageHomePresenterProvider = DoubleCheck.provider(DependencyModule_MessageHomePresenterFactory.create(builder.dependencyModule));
+      this.messageSearchPresenterProvider = DoubleCheck.provider(DependencyModule_MessageSearchPresenterFactory.create(builder.dependencyModule));
+      this.messageConversationPresenterProvider = DoubleCheck.provider(DependencyModule_MessageConversationPresenterFactory.create(builder.dependencyModule));
+      this.messageNotificationPresenterProvider = DoubleCheck.provider(DependencyModule_MessageNotificationPresenterFactory.create(builder.dependencyModule));
+      this.messageMailAndEventPresenterProvider = DoubleCheck.provider(DependencyModule_MessageMailAndEventPresenterFactory.create(builder.dependencyModule));
+      this.settingsPresenterProvider = DoubleCheck.provider(DependencyModule_SettingsPresenterFactory.create(builder.dependencyModule));
+      this.followingUsersPresenterProvider = DoubleCheck.provider(DependencyModule_FollowingUsersPresenterFactory.create(builder.dependencyModule));
+      this.followersPresenterProvider = DoubleCheck.provider(DependencyModule_FollowersPresenterFactory.create(builder.dependencyModule));
+      this.locationPresenterProvider = DoubleCheck.provider(DependencyModule_LocationPresenterFactory.create(builder.dependencyModule));
+      this.profileViewProfilePresenterProvider = DoubleCheck.provider(DependencyModule_ProfileViewProfilePresenterFactory.create(builder.dependencyModule));
+      this.messageNewsPresenterProvider = DoubleCheck.provider(DependencyModule_MessageNewsPresenterFactory.create(builder.dependencyModule));
+      this.blockUsersPresenterProvider = DoubleCheck.provider(DependencyModule_BlockUsersPresenterFactory.create(builder.dependencyModule));
+      this.yourPositionPresenterProvider = DoubleCheck.provider(DependencyModule_YourPositionPresenterFactory.create(builder.dependencyModule));
+      this.yourProgramPresenterProvider = DoubleCheck.provider(DependencyModule_YourProgramPresenterFactory.create(builder.dependencyModule));
+      this.addBrandPostPresenterProvider = DoubleCheck.provider(DependencyModule_AddBrandPostPresenterFactory.create(builder.dependencyModule));
+      this.sponsorCreatePostPresenterProvider = DoubleCheck.provider(DependencyModule_SponsorCreatePostPresenterFactory.create(builder.dependencyModule));
+      this.uploadMarketingMaterialPresenterProvider = DoubleCheck.provider(DependencyModule_UploadMarketingMaterialPresenterFactory.create(builder.dependencyModule));
+      this.programDetailsPresenterProvider = DoubleCheck.provider(DependencyModule_ProgramDetailsPresenterFactory.create(builder.dependencyModule));
+      this.appliedSponsorShipProgramsPresenterProvider = DoubleCheck.provider(DependencyModule_AppliedSponsorShipProgramsPresenterFactory.create(builder.dependencyModule));
+      this.allProgramPresenterProvider = DoubleCheck.provider(DependencyModule_AllProgramPresenterFactory.create(builder.dependencyModule));
+      this.profileHealthPresenterProvider = DoubleCheck.provider(DependencyModule_ProfileHealthPresenterFactory.create(builder.dependencyModule));
+      this.reAuthenticatePresenterProvider = DoubleCheck.provider(DependencyModule_ReAuthenticatePresenterFactory.create(builder.dependencyModule));
+      this.changeEmailPresenterProvider = DoubleCheck.provider(DependencyModule_ChangeEmailPresenterFactory.create(builder.dependencyModule));
+      this.topAthleteListPresenterProvider = DoubleCheck.provider(DependencyModule_TopAthleteListPresenterFactory.create(builder.dependencyModule));
+      this.shareUserListPresenterProvider = DoubleCheck.provider(DependencyModule_ShareUserListPresenterFactory.create(builder.dependencyModule));
+      this.inviteUserListPresenterProvider = DoubleCheck.provider(DependencyModule_InviteUserListPresenterFactory.create(builder.dependencyModule));
+      this.subscriptionMembershipPresenterProvider = DoubleCheck.provider(DependencyModule_SubscriptionMembershipPresenterFactory.create(builder.dependencyModule));
+      this.deviceOptionPresenterProvider = DoubleCheck.provider(DependencyModule_DeviceOptionPresenterFactory.create(builder.dependencyModule));
+      this.garminLoginPresenterProvider = DoubleCheck.provider(DependencyModule_GarminLoginPresenterFactory.create(builder.dependencyModule));
+      this.splashPresenterProvider = DoubleCheck.provider(DependencyModule_SplashPresenterFactory.create(builder.dependencyModule));
+      this.notificationSettingsPresenterProvider = DoubleCheck.provider(DependencyModule_NotificationSettingsPresenterFactory.create(builder.dependencyModule));
+      this.newsModelProvider = DoubleCheck.provider(DependencyModule_NewsModelFactory.create(builder.dependencyModule));
+      this.loginModelProvider = DoubleCheck.provider(DependencyModule_LoginModelFactory.create(builder.dependencyModule));
+      this.providesContextProvider = DoubleCheck.provider(AppModule_ProvidesContextFactory.create(builder.appModule));
+      this.profileHomeModelProvider = DoubleCheck.provider(DependencyModule_ProfileHomeModelFactory.create(builder.dependencyModule));
+      this.editProfileModelProvider = DoubleCheck.provider(DependencyModule_EditProfileModelFactory.create(builder.dependencyModule));
+      this.viewProfileModelProvider = DoubleCheck.provider(DependencyModule_ViewProfileModelFactory.create(builder.dependencyModule));
+      this.profileViewPostsModelProvider = DoubleCheck.provider(DependencyModule_ProfileViewPostsModelFactory.create(builder.dependencyModule));
+      this.profileViewProfileModelProvider = DoubleCheck.provider(DependencyModule_ProfileViewProfileModelFactory.create(builder.dependencyModule));
+      this.profileViewStatsModelProvider = DoubleCheck.provider(DependencyModule_ProfileViewStatsModelFactory.create(builder.dependencyModule));
+      this.addPostModelProvider = DoubleCheck.provider(DependencyModule_AddPostModelFactory.create(builder.dependencyModule));
+      this.commentsModelProvider = DoubleCheck.provider(DependencyModule_CommentsModelFactory.create(builder.dependencyModule));
+      this.searchModelProvider = DoubleCheck.provider(DependencyModule_SearchModelFactory.create(builder.dependencyModule));
+      this.messageHomeModelProvider = DoubleCheck.provider(DependencyModule_MessageHomeModelFactory.create(builder.dependencyModule));
+      this.messageSearchModelProvider = DoubleCheck.provider(DependencyModule_MessageSearchModelFactory.create(builder.dependencyModule));
+      this.messageConversationModelProvider = DoubleCheck.provider(DependencyModule_MessageConversationModelFactory.create(builder.dependencyModule));
+      this.messageNotificationModelProvider = DoubleCheck.provider(DependencyModule_MessageNotificationModelFactory.create(builder.dependencyModule));
+      this.messageMailAndEventModelProvider = DoubleCheck.provider(DependencyModule_MessageMailAndEventModelFactory.create(builder.dependencyModule));
+      this.programDetailModelProvider = DoubleCheck.provider(DependencyModule_ProgramDetailModelFactory.create(builder.dependencyModule));
+      this.appliedSponsorShipProgramsModelProvider = DoubleCheck.provider(DependencyModule_AppliedSponsorShipProgramsModelFactory.create(builder.dependencyModule));
+      this.settingsModelProvider = DoubleCheck.provider(DependencyModule_SettingsModelFactory.create(builder.dependencyModule));
+      this.followingUsersModelProvider = DoubleCheck.provider(DependencyModule_FollowingUsersModelFactory.create(builder.dependencyModule));
+      this.followersModelProvider = DoubleCheck.provider(DependencyModule_FollowersModelFactory.create(builder.dependencyModule));
+      this.locationModelProvider = DoubleCheck.provider(DependencyModule_LocationModelFactory.create(builder.dependencyModule));
+      this.messageNewsModelProvider = DoubleCheck.provider(DependencyModule_MessageNewsModelFactory.create(builder.dependencyModule));
+      this.forgotModelProvider = DoubleCheck.provider(DependencyModule_ForgotModelFactory.create(builder.dependencyModule));
+      this.newsActivityModelProvider = DoubleCheck.provider(DependencyModule_NewsActivityModelFactory.create(builder.dependencyModule));
+      this.blockUserModelProvider = DoubleCheck.provider(DependencyModule_BlockUserModelFactory.create(builder.dependencyModule));
+      this.yourProgramModelProvider = DoubleCheck.provider(DependencyModule_YourProgramModelFactory.create(builder.dependencyModule));
+      this.addBrandPostModelProvider = DoubleCheck.provider(DependencyModule_AddBrandPostModelFactory.create(builder.dependencyModule));
+      this.sponsorCreatePostModelProvider = DoubleCheck.provider(DependencyModule_SponsorCreatePostModelFactory.create(builder.dependencyModule));
+      this.yourPositionModelProvider = DoubleCheck.provider(DependencyModule_YourPositionModelFactory.create(builder.dependencyModule));
+      this.allProgramModelProvider = DoubleCheck.provider(DependencyModule_AllProgramModelFactory.create(builder.dependencyModule));
+      this.profileHealthModelProvider = DoubleCheck.provider(DependencyModule_ProfileHealthModelFactory.create(builder.dependencyModule));
+      this.reAuthenticateModelProvider = DoubleCheck.provider(DependencyModule_ReAuthenticateModelFactory.create(builder.dependencyModule));
+      this.changeEmailModelProvider = DoubleCheck.provider(DependencyModule_ChangeEmailModelFactory.create(builder.dependencyModule));
+      this.topAthleteListModelProvider = DoubleCheck.provider(DependencyModule_TopAthleteListModelFactory.create(builder.dependencyModule));
+      this.shareUserListModelProvider = DoubleCheck.provider(DependencyModule_ShareUserListModelFactory.create(builder.dependencyModule));
+      this.inviteUserListModelProvider = DoubleCheck.provider(DependencyModule_InviteUserListModelFactory.create(builder.dependencyModule));
+      this.subscriptionMembershipModelProvider = DoubleCheck.provider(DependencyModule_SubscriptionMembershipModelFactory.create(builder.dependencyModule));
+      this.garminLoginModelProvider = DoubleCheck.provider(DependencyModule_GarminLoginModelFactory.create(builder.dependencyModule));
+      this.deviceOptionModelProvider = DoubleCheck.provider(DependencyModule_DeviceOptionModelFactory.create(builder.dependencyModule));
+      this.splashModelProvider = DoubleCheck.provider(DependencyModule_SplashModelFactory.create(builder.dependencyModule));
+      this.uploadMarketingMaterialModelProvider = DoubleCheck.provider(DependencyModule_UploadMarketingMaterialModelFactory.create(builder.dependencyModule));
+      this.notificationSettingsModelProvider = DoubleCheck.provider(DependencyModule_NotificationSettingsModelFactory.create(builder.dependencyModule));
     }
 
     @Override

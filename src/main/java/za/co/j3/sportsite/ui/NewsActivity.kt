@@ -24,6 +24,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigationItem
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
@@ -150,7 +151,7 @@ class NewsActivity : BaseFullActivity(), BaseActivity.ToolbarImpl,
         overrideToolbar(customToolbar!!)
         bottomNavigation = findViewById(R.id.bottom_navigation)
 
-        bottomNavigation!!.setTitleState(AHBottomNavigation.h_2.ALWAYS_HIDE)
+        bottomNavigation!!.setTitleState(AHBottomNavigation.TitleState.ALWAYS_HIDE)
         bottomNavigation!!.setDefaultBackgroundColor(
             ContextCompat.getColor(
                 this,
@@ -158,7 +159,7 @@ class NewsActivity : BaseFullActivity(), BaseActivity.ToolbarImpl,
             )
         )
         bottomNavigation!!.setAccentColor(ContextCompat.getColor(this, R.color.colorPrimary))
-        bottomNavigation!!.p(
+        bottomNavigation!!.setColoredModeColors(
             ContextCompat.getColor(this, R.color.colorPrimary),
             ContextCompat.getColor(this, R.color.colorGrey_6F6F6F)
         )
@@ -166,37 +167,37 @@ class NewsActivity : BaseFullActivity(), BaseActivity.ToolbarImpl,
         bottomNavigation!!.setBehaviorTranslationEnabled(false)
         bottomNavigation!!.setInactiveColor(ContextCompat.getColor(this, R.color.colorGrey_6F6F6F))
 
-        val item1 = l.a_2(
+        val item1 = AHBottomNavigationItem(
             R.string.bottom_item,
             R.drawable.group_1276,
             R.color.colorWhite
         )
-        val item2 = l.a_2(
+        val item2 = AHBottomNavigationItem(
             R.string.bottom_item,
             R.drawable.group_1275,
             R.color.colorWhite
         )
-        val item3 = l.a_2(
+        val item3 = AHBottomNavigationItem(
             R.string.bottom_item,
             R.drawable.group_1274,
             R.color.colorWhite
         )
-        val item4 = l.a_2(
+        val item4 = AHBottomNavigationItem(
             R.string.bottom_item,
             R.drawable.group_1273,
             R.color.colorWhite
         )
-        val item5 = l.a_2(
+        val item5 = AHBottomNavigationItem(
             R.string.bottom_item,
             R.drawable.group_1272,
             R.color.colorWhite
         )
 
-        bottomNavigation!!.f(item1)
-        bottomNavigation!!.f(item2)
-        bottomNavigation!!.f(item3)
-        bottomNavigation!!.f(item4)
-        bottomNavigation!!.f(item5)
+        bottomNavigation!!.addItem(item1)
+        bottomNavigation!!.addItem(item2)
+        bottomNavigation!!.addItem(item3)
+        bottomNavigation!!.addItem(item4)
+        bottomNavigation!!.addItem(item5)
 
         bottomNavigation!!.setOnTabSelectedListener { position, wasSelected ->
             if (tabClickedDelay) {
@@ -251,7 +252,7 @@ class NewsActivity : BaseFullActivity(), BaseActivity.ToolbarImpl,
                     tabClickedDelay = true
                 }, 700)
             } else {
-                bottomNavigation!!.q(bottomNavigation!!.currentItem,false)
+                bottomNavigation!!.setCurrentItem(bottomNavigation!!.currentItem,false)
             }
             true
         }
@@ -282,15 +283,15 @@ class NewsActivity : BaseFullActivity(), BaseActivity.ToolbarImpl,
                 } else if (intent.hasExtra(UploadPostWorker.PARAM_INPROGRESS)) {
                     val message = intent.getStringExtra(UploadPostWorker.PARAM_MESSAGE)
                     showUploadingIfProgress(message!!)
-                    bottomNavigation!!.k(2)
+                    bottomNavigation!!.disableItemAtPosition(2)
                 } else if (intent.hasExtra(UploadPostWorker.PARAM_ERROR)) {
                     val message = intent.getStringExtra(UploadPostWorker.PARAM_MESSAGE)
                     hideWithDelayUploadingProgress(message!!)
-                    bottomNavigation!!.l(2)
+                    bottomNavigation!!.enableItemAtPosition(2)
                 } else if (intent.hasExtra(UploadPostWorker.PARAM_COMPLETED)) {
                     hideUploadingProgress()
                     getString(R.string.message_your_post_was_successful).showSuccess(this@NewsActivity)
-                    bottomNavigation!!.l(2)
+                    bottomNavigation!!.enableItemAtPosition(2)
                 }
             }
         }

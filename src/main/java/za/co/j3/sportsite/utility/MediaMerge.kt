@@ -9,7 +9,7 @@ import android.graphics.drawable.Drawable
 import android.media.MediaExtractor
 import android.os.Environment
 import b.CommandBuilder
-import b.OnEditorListener
+import VideoHandle.OnEditorListener
 import b.VideoClip
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget

@@ -1,13 +1,13 @@
 package za.co.j3.sportsite.data.remote
 
 import android.content.Context
-import io.reactivex.u_2
-import io.reactivex.v_2
+import io.reactivex.Single
+import io.reactivex.SingleObserver
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
-import l4.a_2
-import l4.b_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import retrofit2.HttpException
 import za.co.j3.sportsite.R
 import za.co.j3.sportsite.data.remote.interfaces.listener.ResponseListener
@@ -30,10 +30,10 @@ abstract class BaseApiRequest {
 	 * @param listener - Callback listener for the result
 	 * @param disposableContainer - Disposable container object
 	 */
-	open fun <T> makeNetworkCall(call: u_2<T>, listener: ResponseListener, disposableContainer: a_2) {
+	open fun <T> makeNetworkCall(call: Single<T>, listener: ResponseListener, disposableContainer: CompositeDisposable) {
 		if (applicationContext.isNetworkAvailable()) {
-			call.n(io.reactivex.schedulers.a_2.b()).k(io.reactivex.android.schedulers.a_2.a())
-					.a(object : v_2<T> {
+			call.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+					.subscribe(object : SingleObserver<T> {
 						override fun onSuccess(t: T) {
 							Log.e("onSuccess", t.toString())
 							val res = (t as BaseResponse)
@@ -46,8 +46,8 @@ abstract class BaseApiRequest {
 							listener.onSuccess(res)
 						}
 
-						override fun onSubscribe(d: b_2) {
-							disposableContainer.b(d)
+						override fun onSubscribe(d: Disposable) {
+							disposableContainer.add(d)
 						}
 
 						override fun onError(e: Throwable) {

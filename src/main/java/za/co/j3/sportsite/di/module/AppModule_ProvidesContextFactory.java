@@ -2,7 +2,7 @@ package za.co.j3.sportsite.di.module;
 
 import android.content.Context;
 
-import d4.Preconditions;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

@@ -1,6 +1,6 @@
 package za.co.j3.sportsite.di.module;
 
-import d4.Preconditions;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

@@ -1,6 +1,6 @@
 package za.co.j3.sportsite.di.module;
 
-import d4.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -25,6 +25,6 @@ public final class DependencyModule_UploadMarketingMaterialModelFactory implemen
 
   public static UploadMarketingMaterialContract.UploadMarketingMaterialModel uploadMarketingMaterialModel(
       DependencyModule instance) {
-    return b_2.d(instance.uploadMarketingMaterialModel());
+    return Preconditions.checkNotNullFromProvides(instance.uploadMarketingMaterialModel());
   }
 }

@@ -1,6 +1,6 @@
 package za.co.j3.sportsite.di.module;
 
-import d4.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -25,6 +25,6 @@ public final class DependencyModule_UploadMarketingMaterialPresenterFactory impl
 
   public static UploadMarketingMaterialContract.UploadMarketingMaterialPresenter uploadMarketingMaterialPresenter(
       DependencyModule instance) {
-    return b_2.d(instance.uploadMarketingMaterialPresenter());
+    return Preconditions.checkNotNullFromProvides(instance.uploadMarketingMaterialPresenter());
   }
 }

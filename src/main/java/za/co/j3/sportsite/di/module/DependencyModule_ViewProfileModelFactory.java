@@ -1,6 +1,6 @@
 package za.co.j3.sportsite.di.module;
 
-import d4.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -23,6 +23,6 @@ public final class DependencyModule_ViewProfileModelFactory implements Provider<
   }
 
   public static ViewProfileContract.ViewProfileModel viewProfileModel(DependencyModule instance) {
-    return b_2.d(instance.viewProfileModel());
+    return Preconditions.checkNotNullFromProvides(instance.viewProfileModel());
   }
 }

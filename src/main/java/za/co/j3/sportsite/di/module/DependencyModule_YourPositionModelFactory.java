@@ -1,6 +1,6 @@
 package za.co.j3.sportsite.di.module;
 
-import d4.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -24,6 +24,6 @@ public final class DependencyModule_YourPositionModelFactory implements Provider
 
   public static SponsorPositionContract.SponsorPositionModel yourPositionModel(
       DependencyModule instance) {
-    return b_2.d(instance.yourPositionModel());
+    return Preconditions.checkNotNullFromProvides(instance.yourPositionModel());
   }
 }

@@ -1,6 +1,6 @@
 package za.co.j3.sportsite.di.module;
 
-import d4.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -24,6 +24,6 @@ public final class DependencyModule_YourPositionPresenterFactory implements Prov
 
   public static SponsorPositionContract.SponsorPositionPresenter yourPositionPresenter(
       DependencyModule instance) {
-    return b_2.d(instance.yourPositionPresenter());
+    return Preconditions.checkNotNullFromProvides(instance.yourPositionPresenter());
   }
 }

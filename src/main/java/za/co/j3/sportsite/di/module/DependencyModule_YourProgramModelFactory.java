@@ -1,6 +1,6 @@
 package za.co.j3.sportsite.di.module;
 
-import d4.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -24,6 +24,6 @@ public final class DependencyModule_YourProgramModelFactory implements Provider<
 
   public static SponsorshipYourProgramContract.YourProgramModel yourProgramModel(
       DependencyModule instance) {
-    return b_2.d(instance.yourProgramModel());
+    return Preconditions.checkNotNullFromProvides(instance.yourProgramModel());
   }
 }

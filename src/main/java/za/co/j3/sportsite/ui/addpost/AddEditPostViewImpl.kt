@@ -47,8 +47,8 @@ import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.util.UUID
 import javax.inject.Inject
-import t5.KeyboardListener
-import t5.Unregistrar
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
+import net.yslibrary.android.keyboardvisibilityevent.Unregistrar
 import za.co.j3.sportsite.R
 import za.co.j3.sportsite.data.model.post.AddPost
 import za.co.j3.sportsite.data.model.post.Post
@@ -364,7 +364,7 @@ class AddEditPostViewImpl : BaseFragment(), AddEditPostContract.AddEditPostView 
 
         try {
             mUnregistrar =
-                KeyboardListener.register(getBaseActivity()) { keyboardOpen ->
+                KeyboardVisibilityEvent.registerEventListener(getBaseActivity()) { keyboardOpen ->
 
                     var fromPercent = 0.68f
                     var toPercent = 0.32f

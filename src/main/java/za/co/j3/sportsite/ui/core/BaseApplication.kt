@@ -2,13 +2,13 @@ package za.co.j3.sportsite.ui.core
 
 import android.app.Application
 
-import com.cloudinary.android.i_2
-import com.cloudinary.android.k_2
+import com.cloudinary.android.LogLevel
+import com.cloudinary.android.MediaManager
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.auth.FirebaseAuth
-import com.miguelbcr.ui.rx_paparazzo2.a_2
+import com.miguelbcr.ui.rx_paparazzo2.RxPaparazzo
 
-import l0.f_2
+import com.danikula.videocache.HttpProxyCacheServer
 
 import za.co.j3.sportsite.data.preference.UserPreferences
 import za.co.j3.sportsite.di.DaggerDependencyComponent
@@ -34,13 +34,13 @@ class BaseApplication : Application() {
     var firebaseAuth: FirebaseAuth? = null
         private set
     lateinit var currentActivity: BaseActivity
-    private var cacheProxy: f_2? = null
+    private var cacheProxy: HttpProxyCacheServer? = null
     var currentUploadStatus: String = UploadPostWorker.PARAM_NA
 
-    fun getCacheProxy(): f_2 {
+    fun getCacheProxy(): HttpProxyCacheServer {
 
         if (cacheProxy == null)
-            cacheProxy = f_2(context)
+            cacheProxy = HttpProxyCacheServer(context)
 
         return cacheProxy!!
     }
@@ -62,14 +62,14 @@ class BaseApplication : Application() {
     }
 
     private fun initLibs() {
-        a_2.c(this)
-        cacheProxy = f_2(this)
+        RxPaparazzo.register(this)
+        cacheProxy = HttpProxyCacheServer(this)
         firebaseAuth = FirebaseAuth.getInstance()
-        k_2.p(i_2.DEBUG)
+        MediaManager.setLogLevel(LogLevel.DEBUG)
 
         val config: MutableMap<String, String> = mutableMapOf()
         config["cloud_name"] = "YOUR_CLOUD_NAME"
-        k_2.k(this, config)
+        MediaManager.init(this, config)
     }
 
     fun isLoggedIn() = firebaseAuth!!.currentUser != null

@@ -1,6 +1,6 @@
 package za.co.j3.sportsite.ui.core
 
-import com.dueeeke.videoplayer.player.g
+import com.dueeeke.videoplayer.player.VideoView
 
 import za.co.j3.sportsite.utility.Log
 
@@ -9,13 +9,13 @@ import za.co.j3.sportsite.utility.Log
  *
  *Basic Media Control operations will be carried out by this fragment
  */
-abstract class BaseVideoViewFragment<T : g<*>> : BaseFragment() {
+abstract class BaseVideoViewFragment<T : VideoView<*>> : BaseFragment() {
     private val TAG: String = BaseVideoViewFragment::class.java.simpleName
 
     var videoView: T? = null
     override fun onDestroy() {
         super.onDestroy()
-        if (videoView != null) videoView!!.u()
+        if (videoView != null) videoView!!.release()
         Log.e(TAG, "videoView release")
     }
 
@@ -27,7 +27,7 @@ abstract class BaseVideoViewFragment<T : g<*>> : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        if (videoView != null) videoView!!.v()
+        if (videoView != null) videoView!!.resume()
         Log.e(TAG, "videoView resume")
     }
 

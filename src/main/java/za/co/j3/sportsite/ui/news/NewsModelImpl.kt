@@ -2,7 +2,7 @@ package za.co.j3.sportsite.ui.news
 
 import android.text.TextUtils
 
-import com.cloudinary.android.k_2
+import com.cloudinary.android.MediaManager
 import com.google.gson.Gson
 
 import java.util.ArrayList
@@ -13,8 +13,8 @@ import javax.inject.Inject
 import org.json.JSONArray
 import org.json.JSONException
 
-import y.a_2
-import y.c_2
+import com.cloudinary.android.callback.ErrorInfo
+import com.cloudinary.android.callback.UploadCallback
 
 import za.co.j3.sportsite.R
 import za.co.j3.sportsite.data.database.AppDatabase
@@ -51,7 +51,7 @@ import za.co.j3.sportsite.ui.core.BaseApplication
 import za.co.j3.sportsite.utility.Constants
 import za.co.j3.sportsite.utility.Util
 
-class NewsModelImpl : NewsContract.NewsModel, c_2 {
+class NewsModelImpl : NewsContract.NewsModel, UploadCallback {
 
     @Inject
     lateinit var userPreferences: UserPreferences
@@ -168,15 +168,15 @@ class NewsModelImpl : NewsContract.NewsModel, c_2 {
     }
 
     override fun uploadProfilePicture(uploadFilePath: String) {
-        k_2.e()
-                .s(uploadFilePath)
-                .B("ml_default")
-                .v("resource_type", "image")
-                .v("folder", Constants.FOLDER_PROFILE)
-                .v("tags", "image,profile_image,${Util.getDeviceName()}," +
+        MediaManager.get()
+                .upload(uploadFilePath)
+                .unsigned("ml_default")
+                .option("resource_type", "image")
+                .option("folder", Constants.FOLDER_PROFILE)
+                .option("tags", "image,profile_image,${Util.getDeviceName()}," +
                         Util.getDeviceOS())
-                .i(this)
-                .l()
+                .callback(this)
+                .dispatch()
     }
 
     override fun updateProfilePicture(imageUrl: String) {
@@ -216,10 +216,10 @@ class NewsModelImpl : NewsContract.NewsModel, c_2 {
         newsModelListener!!.onProfilePictureUploaded(resultData!!["secure_url"] as String)
     }
 
-    override fun onReschedule(requestId: String?, error: a_2?) {
+    override fun onReschedule(requestId: String?, error: ErrorInfo?) {
     }
 
-    override fun onError(requestId: String?, error: a_2?) {
+    override fun onError(requestId: String?, error: ErrorInfo?) {
         newsModelListener?.onErrorReceived(error.toString())
     }
 

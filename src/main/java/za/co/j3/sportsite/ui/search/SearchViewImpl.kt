@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jaygoo.widget.RangeSeekBar
-import com.jaygoo.widget.a_2
+import com.jaygoo.widget.OnRangeChangedListener
 import javax.inject.Inject
 import za.co.j3.sportsite.R
 import za.co.j3.sportsite.data.model.BottomSheetModel
@@ -256,7 +256,7 @@ class SearchViewImpl : BaseFragment(), SearchContract.SearchView, Paginate.Callb
     private fun clearSearchText() {
 
         binding!!.search.rangeSeekBarAge.post {
-            binding!!.search.rangeSeekBarAge.q(0f, 99f)
+            binding!!.search.rangeSeekBarAge.setProgress(0f, 99f)
         }
 
         binding!!.editTextSearch.setText("")
@@ -325,10 +325,10 @@ class SearchViewImpl : BaseFragment(), SearchContract.SearchView, Paginate.Callb
             (binding!!.recyclerViewSearchList.itemAnimator!!).changeDuration = 0
 
             binding!!.search.rangeSeekBarAge.post {
-                binding!!.search.rangeSeekBarAge.q(0f, 99f)
+                binding!!.search.rangeSeekBarAge.setProgress(0f, 99f)
             }
 
-            binding!!.search.rangeSeekBarAge.setOnRangeChangedListener(object : a_2 {
+            binding!!.search.rangeSeekBarAge.setOnRangeChangedListener(object : OnRangeChangedListener {
 
                 override fun onRangeChanged(view: RangeSeekBar, leftValue: Float, rightValue: Float, isFromUser: Boolean) {
                     binding!!.search.textViewAgeMin.text = String.format(BaseApplication.context!!.resources.getQuantityString(R.plurals.age_years_count, leftValue.toInt()), leftValue.toInt())
@@ -340,8 +340,8 @@ class SearchViewImpl : BaseFragment(), SearchContract.SearchView, Paginate.Callb
 
                 override fun onStopTrackingTouch(view: RangeSeekBar, isLeft: Boolean) {
                     Log.e("SearchModel", "rangeSeekBarAge onStopTrackingTouch")
-                    ageFrom = view.leftSeekBar.j().toInt()
-                    ageTo = view.rightSeekBar.j().toInt()
+                    ageFrom = view.leftSeekBar.progress.toInt()
+                    ageTo = view.rightSeekBar.progress.toInt()
                     isFilterChange = true
                     callSearchAPI()
                 }

@@ -8,12 +8,12 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.view.animation.Animation
 import android.widget.FrameLayout
-import com.dueeeke.videoplayer.controller.ControlComponent
+import com.dueeeke.videoplayer.controller.IControlComponent
 import com.dueeeke.videoplayer.controller.ControlWrapper
 import za.co.j3.sportsite.databinding.LayoutCustomVideoviewControllerBinding
 import kotlin.math.abs
 
-class CustomVideoView: FrameLayout,ControlComponent {
+class CustomVideoView: FrameLayout,IControlComponent {
 
     private lateinit var viewContext: Context
 

@@ -4,8 +4,8 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 
-import com.dueeeke.videoplayer.player.a_2
-import com.dueeeke.videoplayer.player.g
+import com.dueeeke.videoplayer.player.AbstractPlayer
+import com.dueeeke.videoplayer.player.VideoView
 
 import java.io.File
 
@@ -20,7 +20,7 @@ import za.co.j3.sportsite.utility.customvideoview.cache.PreloadManager
 class MyMediaPlayHelper(
     val activity: NewsActivity,
     val videoViewController: CustomVideoViewController,
-    var videoView: g<a_2>,
+    var videoView: VideoView<AbstractPlayer>,
     var binding: FragmentNewsBinding,
     private var currentPos: Int, var adapter: NewsListAdapter
 ) {
@@ -60,7 +60,7 @@ class MyMediaPlayHelper(
             clearTimer()
         }
 
-        videoView.u()
+        videoView.release()
         Utils.removeViewFormParent(videoView)
 
         if (!adapter.isSponsor && reset) {
@@ -276,8 +276,8 @@ class MyMediaPlayHelper(
     }
 
     private fun setVideoStateListener() {
-        videoView.j()
-        videoView.i(object : g.a_2 {
+        videoView.clearOnStateChangeListeners()
+        videoView.addOnStateChangeListener(object : VideoView.OnStateChangeListener {
             override fun onPlayerStateChanged(playerState: Int) {
                 Log.d(TAG, "onPlayerStateChanged state:$playerState")
             }
@@ -317,7 +317,7 @@ class MyMediaPlayHelper(
                                 val mediaUrl = post.mediaUrl
                                 if (preloadManager.isPreloaded(mediaUrl)) {
                                     val file: File =
-                                        preloadManager.mHttpProxyCacheServer.h(mediaUrl)
+                                        preloadManager.mHttpProxyCacheServer.getCacheFile(mediaUrl)
                                     if (file.exists()) {
                                         file.delete()
                                     }
@@ -330,7 +330,7 @@ class MyMediaPlayHelper(
                                 val mediaUrl = post.advertiseUrl
                                 if (preloadManager.isPreloaded(mediaUrl)) {
                                     val file: File =
-                                        preloadManager.mHttpProxyCacheServer.h(mediaUrl)
+                                        preloadManager.mHttpProxyCacheServer.getCacheFile(mediaUrl)
                                     if (file.exists()) {
                                         file.delete()
                                     }
@@ -351,7 +351,7 @@ class MyMediaPlayHelper(
                             TAG,
                             "onPlayStateChanged state: STATE_PLAYBACK_COMPLETED"
                         )
-                        videoView.u()
+                        videoView.release()
                         handleUI(playState)
                         handleMediaFromVideo()
                     }

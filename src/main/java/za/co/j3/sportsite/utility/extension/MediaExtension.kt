@@ -10,12 +10,12 @@ import android.os.Environment
 
 import androidx.core.content.ContextCompat
 
-import com.cloudinary.android.k_2
-import com.miguelbcr.ui.rx_paparazzo2.a_2 as Rx_Paparazzo2
+import com.cloudinary.android.MediaManager
+import com.miguelbcr.ui.rx_paparazzo2.RxPaparazzo
 
-import io.reactivex.android.schedulers.a_2
-import io.reactivex.h_2 as Maybe
-import io.reactivex.schedulers.a_2 as Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Maybe
+import io.reactivex.schedulers.Schedulers
 
 import java.io.File
 import java.io.FileOutputStream
@@ -23,11 +23,10 @@ import java.io.IOException
 import java.io.InputStream
 import java.net.URI
 
-import q2.d_2
+import com.yalantis.ucrop.UCrop
 
-import v5.b_2
 
-import x.j_2
+import com.cloudinary.Transformation
 
 import za.co.j3.sportsite.R
 import za.co.j3.sportsite.utility.ImageUtil
@@ -39,7 +38,7 @@ fun IntArray.canDoVideoCompression(): Boolean {
 }
 
 fun String.getVideoThumbnail(context: Context): String {
-    b_2.h(this, "/")
+    this.substringAfterLast("/")
     val retriever = MediaMetadataRetriever()
     retriever.setDataSource(this)
     val image: Bitmap = retriever.getFrameAtTime(0L)!!
@@ -76,44 +75,44 @@ fun Activity.getLocalBitmapUri(bmp: Bitmap): Uri? {
     return bmpUri
 }
 
-private fun getOptions(activity: Activity): d_2 {
-    val options = d_2()
-    options.h(1f, 1f)
-    options.i(480, 480)
-    options.c(Bitmap.CompressFormat.JPEG)
-    options.d(90)
-    options.f(ContextCompat.getColor(activity, R.color.colorPrimary))
-    options.e(ContextCompat.getColor(activity, R.color.colorPrimary))
-    options.g(ContextCompat.getColor(activity, R.color.colorWhite))
-    options.b(ContextCompat.getColor(activity, R.color.colorPrimary))
+private fun getOptions(activity: Activity): UCrop.Options {
+    val options = UCrop.Options()
+    options.withAspectRatio(1f, 1f)
+    options.withMaxResultSize(480, 480)
+    options.setCompressionFormat(Bitmap.CompressFormat.JPEG)
+    options.setCompressionQuality(90)
+    options.setToolbarColor(ContextCompat.getColor(activity, R.color.colorPrimary))
+    options.setStatusBarColor(ContextCompat.getColor(activity, R.color.colorPrimary))
+    options.setToolbarWidgetColor(ContextCompat.getColor(activity, R.color.colorWhite))
+    options.setActiveWidgetColor(ContextCompat.getColor(activity, R.color.colorPrimary))
     return options
 }
 
 fun Activity.captureFromCamera(): Maybe<File> {
-    return Rx_Paparazzo2.d(this).a(getOptions(this)).d().e()
-            .subscribeOn(Schedulers.b())
-            .observeOn(a_2.a())
+    return RxPaparazzo.single(this).crop(getOptions(this)).useInternalStorage().usingCamera()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             // keep only results with RESULT_OK (-1)
-            .filter { it.b() == -1 }
-            .map { it.a().e() }
+            .filter { it.resultCode() == -1 }
+            .map { it.data().file }
             .singleElement()
 }
 
 fun Activity.captureFromGallery(): Maybe<File> {
-    return Rx_Paparazzo2.d(this).a(getOptions(this)).g()
-            .subscribeOn(Schedulers.b())
-            .observeOn(a_2.a())
-            .filter { it.b() == -1 }
-            .map { it.a().e() }
+    return RxPaparazzo.single(this).crop(getOptions(this)).usingGallery()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .filter { it.resultCode() == -1 }
+            .map { it.data().file }
             .singleElement()
 }
 
 fun Activity.captureFromGalleryWithCrop(): Maybe<File> {
-    return Rx_Paparazzo2.d(this).a(getOptions(this)).g()
-            .subscribeOn(Schedulers.b())
-            .observeOn(a_2.a())
-            .filter { it.b() == -1 }
-            .map { it.a().e() }
+    return RxPaparazzo.single(this).crop(getOptions(this)).usingGallery()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .filter { it.resultCode() == -1 }
+            .map { it.data().file }
             .singleElement()
 }
 
@@ -195,7 +194,7 @@ fun String.optimisePostUrlForImage(): String {
             return this
         }
         val path = this.split("/upload")[1]
-        return k_2.e().t().h(j_2().F(1080).A("auto")).d(path)
+        return MediaManager.get().url().transformation(Transformation<Transformation<*>>().width(1080).quality("auto")).generate(path)
     } catch (exception: Exception) {
         exception.printStackTrace()
     }
@@ -209,7 +208,7 @@ fun String.optimiseSmallProfileUrl(): String {
         if (this.contains("firebasestorage.googleapis.com"))
             return this
         val path = this.split("/upload")[1]
-        return k_2.e().t().h(j_2().F(280).A("auto")).d(path)
+        return MediaManager.get().url().transformation(Transformation<Transformation<*>>().width(280).quality("auto")).generate(path)
     } catch (exception: Exception) {
         exception.printStackTrace()
     }

@@ -3,12 +3,12 @@ package za.co.j3.sportsite.utility.postuploader
 import android.content.Context
 import android.text.TextUtils
 
-import com.cloudinary.android.k_2
+import com.cloudinary.android.MediaManager
 
 import javax.inject.Inject
 
-import y.a_2
-import y.c_2
+import com.cloudinary.android.callback.ErrorInfo
+import com.cloudinary.android.callback.UploadCallback
 
 import za.co.j3.sportsite.data.model.post.AddPost
 import za.co.j3.sportsite.data.remote.interfaces.listener.ResponseListener
@@ -26,7 +26,7 @@ import za.co.j3.sportsite.utility.Util
 class UploadHelper(
     private val context: Context,
     private val uploadEventListener: UploadPostWorker.UploadEventListener
-) : ResponseListener, c_2 {
+) : ResponseListener, UploadCallback {
 
     /**
      * ***************************************************
@@ -160,63 +160,63 @@ class UploadHelper(
     fun uploadMedia(uploadFilePath: String): Boolean {
         return if (Util.isImageFile(uploadFilePath)) {
             // Upload Image File
-            k_2.e().s(uploadFilePath)
-                .B("ml_default")
-                .v(
+            MediaManager.get().upload(uploadFilePath)
+                .unsigned("ml_default")
+                .option(
                     "resource_type",
                     "image"
                 )
-                .v(
+                .option(
                     "folder",
                     Constants.FOLDER_IMAGE
                 )
-                .v(
+                .option(
                     "tags",
                     "image,post_image," + Util.deviceName + "," + Util.deviceOS
                 )
-                .i(this)
-                .l()
+                .callback(this)
+                .dispatch()
             true
         } else {
             // Upload Video File
-            k_2.e().s(uploadFilePath)
-                .B("ml_default")
-                .v(
+            MediaManager.get().upload(uploadFilePath)
+                .unsigned("ml_default")
+                .option(
                     "resource_type",
                     "video"
                 )
-                .v(
+                .option(
                     "folder",
                     Constants.FOLDER_VIDEO
                 )
-                .v(
+                .option(
                     "tags",
                     "video,post_video," + Util.deviceName + "," + Util.deviceOS
                 )
-                .i(this)
-                .l()
+                .callback(this)
+                .dispatch()
             false
         }
     }
 
     fun uploadSnapShotUrl(uploadFilePath: String) {
         // Upload Snapshot File
-        k_2.e().s(uploadFilePath)
-            .B("ml_default")
-            .v(
+        MediaManager.get().upload(uploadFilePath)
+            .unsigned("ml_default")
+            .option(
                 "resource_type",
                 "image"
             )
-            .v(
+            .option(
                 "folder",
                 Constants.FOLDER_SNAPSHOT
             )
-            .v(
+            .option(
                 "tags",
                 "image,post_video_thumb," + Util.deviceName + "," + Util.deviceOS
             )
-            .i(this)
-            .l()
+            .callback(this)
+            .dispatch()
     }
 
     override fun onStart(requestId: String?) {}
@@ -251,14 +251,14 @@ class UploadHelper(
 
     override fun onError(
         requestId: String?,
-        error: a_2?
+        error: ErrorInfo?
     ) {
-        uploadEventListener.onMediaError(error!!.a())
+        uploadEventListener.onMediaError(error!!.description)
     }
 
     override fun onReschedule(
         requestId: String?,
-        error: a_2?
+        error: ErrorInfo?
     ) {
     }
 }

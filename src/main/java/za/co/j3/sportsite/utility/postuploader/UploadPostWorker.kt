@@ -11,13 +11,13 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import com.google.gson.Gson
-import f3.Transcoder
-import f3.TranscodeListener
+import com.otaliastudios.transcoder.Transcoder
+import com.otaliastudios.transcoder.TranscoderListener
 import java.io.File
 import javax.inject.Inject
-import l5.ScaleUtils
-import m3.AtMostResizer
-import n3.TranscodeConfig
+import kotlin.math.roundToInt
+import com.otaliastudios.transcoder.resize.AtMostResizer
+import com.otaliastudios.transcoder.strategy.DefaultVideoStrategy
 import za.co.j3.sportsite.R
 import za.co.j3.sportsite.data.model.post.AddPost
 import za.co.j3.sportsite.data.model.post.Post
@@ -38,7 +38,7 @@ import za.co.j3.sportsite.utility.extension.getVideoThumbnail
 class UploadPostWorker(
     private val context: Context,
     workerParams: WorkerParameters
-) : Worker(context, workerParams), TranscodeListener {
+) : Worker(context, workerParams), TranscoderListener {
 
     private lateinit var addPost: AddPost
 
@@ -110,20 +110,20 @@ class UploadPostWorker(
         val atMostPixel: Int = if (info[0] == 1) {
             480 + 64
         } else {
-            ScaleUtils.atMost((480 + 64) * info[2].toFloat() / info[1])
+            ((480 + 64) * info[2].toFloat() / info[1]).roundToInt()
         }
         Log.e("doCompress", "atMost:" + atMostPixel)
-        val transConfig = TranscodeConfig.Builder()
+        val transConfig = DefaultVideoStrategy.Builder()
             .addResizer(AtMostResizer(atMostPixel))
-            .setBitRate(1500000L)
-            .setFrameRate(30)
+            .bitRate(1500000L)
+            .frameRate(30)
             .build()
 
         Transcoder.into(outputFile!!.absolutePath)
-            .from(localMediaPath)
-            .withConfig(transConfig)
+            .addDataSource(localMediaPath)
+            .setVideoTrackStrategy(transConfig)
             .setListener(this)
-            .start()
+            .transcode()
     }
 
     private fun onCompleteTask(postId: String = "") {

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.app.AlertDialog
 import com.devlomi.record_view.RecordButton
 import com.devlomi.record_view.RecordView
-import com.devlomi.record_view.e
+import com.devlomi.record_view.OnRecordListener
 import org.joda.time.DateTime
 import za.co.j3.sportsite.R
 import za.co.j3.sportsite.ui.UploadAudioView
@@ -46,7 +46,7 @@ class RecordAudioView : LinearLayout {
         //IMPORTANT
         button.setRecordView(view)
 
-        view.setOnRecordListener(object : e {
+        view.setOnRecordListener(object : OnRecordListener {
             override fun onStart() {
                 try {
                     recorder = MediaRecorder()

@@ -2,9 +2,9 @@ package za.co.j3.sportsite.data.remote.manager
 
 import android.text.TextUtils
 
-import com.algolia.search.saas.d_2
-import com.algolia.search.saas.h_2
-import com.algolia.search.saas.i_2
+import com.algolia.search.saas.Client
+import com.algolia.search.saas.Index
+import com.algolia.search.saas.Query
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
@@ -29,8 +29,8 @@ class AlgoliaManager @Inject constructor() {
 
     private val TAG = AlgoliaManager::class.java.simpleName
 
-    private var userIndex: h_2? = null
-    private var statsIndex: h_2? = null
+    private var userIndex: Index? = null
+    private var statsIndex: Index? = null
 
     @Inject
     lateinit var gson: Gson
@@ -44,21 +44,21 @@ class AlgoliaManager @Inject constructor() {
     }
 
     fun initIndex() {
-        val client = d_2("YOUR_ALGOLIA_APP_ID", "YOUR_ALGOLIA_API_KEY")
+        val client = Client("YOUR_ALGOLIA_APP_ID", "YOUR_ALGOLIA_API_KEY")
         if (userPreferences.isLiveEndPoint()) {
-            userIndex = client.p("users_prod_search")
-            statsIndex = client.p("statistics")
+            userIndex = client.getIndex("users_prod_search")
+            statsIndex = client.getIndex("statistics")
         } else {
-            userIndex = client.p("users_staging_search")
-            statsIndex = client.p("statistics_staging")
+            userIndex = client.getIndex("users_staging_search")
+            statsIndex = client.getIndex("statistics_staging")
         }
     }
 
     fun searchRecentUsers(query: String? = "", page: Int, searchOnlyPerson: Boolean = false, listener: ResponseListener) {
         //1. Create a query
-        val searchQuery = i_2(query)
-        searchQuery.g(20) // 20 hits per page.
-        searchQuery.h(page) // requested page.
+        val searchQuery = Query(query)
+        searchQuery.setHitsPerPage(20) // 20 hits per page.
+        searchQuery.setPage(page) // requested page.
 
         var filterString: String = ""
         if (searchOnlyPerson) {
@@ -66,13 +66,13 @@ class AlgoliaManager @Inject constructor() {
         }
 
         if (!TextUtils.isEmpty(filterString)) {
-            searchQuery.f(filterString)
+            searchQuery.setFilters(filterString)
         }
 
         Log.d(TAG, searchQuery.toString())
 
         //2. Run a query
-        userIndex!!.a(searchQuery) { jsonObject, error ->
+        userIndex!!.searchAsync(searchQuery) { jsonObject, error ->
             if (error == null) {
                 //3. Parse the hits.
                 Log.d(TAG, jsonObject.toString())
@@ -95,9 +95,9 @@ class AlgoliaManager @Inject constructor() {
 
     fun searchUsers(query: String? = "", page: Int, sportsCode: Int?, ageMin: Int, ageMax: Int, countryCode: Int?, regionCode: String?, listener: ResponseListener) {
         //1. Create a query
-        val searchQuery = i_2(query)
-        searchQuery.g(20) // 20 hits per page.
-        searchQuery.h(page) // requested page.
+        val searchQuery = Query(query)
+        searchQuery.setHitsPerPage(20) // 20 hits per page.
+        searchQuery.setPage(page) // requested page.
         var filterString = "age: $ageMin TO $ageMax"
         if (sportsCode != null) {
             filterString += if (TextUtils.isEmpty(filterString)) "sports=${sportsCode}" else " AND sports=${sportsCode}"
@@ -109,13 +109,13 @@ class AlgoliaManager @Inject constructor() {
             filterString += if (TextUtils.isEmpty(filterString)) "regionCode:${regionCode}" else " AND regionCode:${regionCode}"
         }
         if (!TextUtils.isEmpty(filterString)) {
-            searchQuery.f(filterString)
+            searchQuery.setFilters(filterString)
         }
 
         Log.d(TAG, searchQuery.toString())
 
         //2. Run a query
-        userIndex!!.a(searchQuery) { jsonObject, error ->
+        userIndex!!.searchAsync(searchQuery) { jsonObject, error ->
             if (error == null) {
                 //3. Parse the hits.
                 Log.d(TAG, jsonObject.toString())
@@ -138,9 +138,9 @@ class AlgoliaManager @Inject constructor() {
 
     fun searchUserStats(fieldMap: Map<String, StatsMinMax>?, page: Int, orderBy: Int, sortBy: Int, sportsCode: Int?, countryCode: Int?, regionCode: String?, listener: ResponseListener) {
         //1. Create a query
-        val searchQuery = i_2()
-        searchQuery.g(20) // 20 hits per page.
-        searchQuery.h(page) // requested page.
+        val searchQuery = Query()
+        searchQuery.setHitsPerPage(20) // 20 hits per page.
+        searchQuery.setPage(page) // requested page.
         var filterString = ""
         if (sportsCode != null) {
             filterString += " statisticsData.sports=$sportsCode"
@@ -165,12 +165,12 @@ class AlgoliaManager @Inject constructor() {
         }
 
         if (!TextUtils.isEmpty(filterString)) {
-            searchQuery.f(filterString)
+            searchQuery.setFilters(filterString)
         }
 
         Log.d(TAG, "searchUserStatsAlgolia")
         //2. Run a query
-        statsIndex!!.a(searchQuery) { jsonObject, error ->
+        statsIndex!!.searchAsync(searchQuery) { jsonObject, error ->
             Log.d(TAG, "searchUserStatsAlgolia done")
             if (error == null) {
                 //3. Parse the hits.

@@ -1,6 +1,6 @@
 package za.co.j3.sportsite.data.remote.service;
 
-import io.reactivex.u_2;
+import io.reactivex.Single;
 
 import java.util.HashMap;
 
@@ -85,7 +85,7 @@ public interface ApiService {
      */
     @DataAsObjectResponse
     @POST("user/signUp")
-    u_2<SignUpResponse> signUp(@Body HashMap<String, Object> body);
+    Single<SignUpResponse> signUp(@Body HashMap<String, Object> body);
 
     /**
      * Send verification code.
@@ -95,7 +95,7 @@ public interface ApiService {
      */
     @DataAsObjectResponse
     @POST("email/sendVerificationCode")
-    u_2<SendVerificationCodeResponse> sendVerificationCode(@Body HashMap<String, String> body);
+    Single<SendVerificationCodeResponse> sendVerificationCode(@Body HashMap<String, String> body);
 
     /**
      * Email verify.
@@ -105,7 +105,7 @@ public interface ApiService {
      */
     @DataAsObjectResponse
     @POST("email/verify")
-    u_2<VerifyEmailResponse> emailVerify(@Body HashMap<String, String> body);
+    Single<VerifyEmailResponse> emailVerify(@Body HashMap<String, String> body);
 
     /**
      * Update device token.
@@ -115,7 +115,7 @@ public interface ApiService {
      */
     @DataAsObjectResponse
     @POST("config/updateDeviceToken")
-    u_2<DeviceTokenResponse> updateDeviceToken(@Body HashMap<String, String> body);
+    Single<DeviceTokenResponse> updateDeviceToken(@Body HashMap<String, String> body);
 
     /**
      * User profile get.
@@ -125,7 +125,7 @@ public interface ApiService {
      */
     @DataAsObjectResponse
     @GET("user/userProfileGet")
-    u_2<UserProfileResponse> getProfile(@QueryMap HashMap<String, String> body);
+    Single<UserProfileResponse> getProfile(@QueryMap HashMap<String, String> body);
 
     @POST("/oauth-service/oauth/request_token")
     Call<String> getOauthToken(@Header("Authorization") String apiKey);
@@ -135,7 +135,7 @@ public interface ApiService {
 
     @DataAsObjectResponse
     @POST("garmin/storeGarminToken")
-    u_2<StoreGarminTokenResponse> callStoreGarminToken(@Body HashMap<String, String> body);
+    Single<StoreGarminTokenResponse> callStoreGarminToken(@Body HashMap<String, String> body);
 
     /**
      * callDisconnectGarmin
@@ -145,7 +145,7 @@ public interface ApiService {
      */
     @DataAsObjectResponse
     @GET("garmin/disconnectGarmin")
-    u_2<DisconnectGarminResponse> callDisconnectGarmin(@QueryMap HashMap<String, String> body);
+    Single<DisconnectGarminResponse> callDisconnectGarmin(@QueryMap HashMap<String, String> body);
 
     /**
      * Add post.
@@ -155,7 +155,7 @@ public interface ApiService {
      */
     @DataAsObjectResponse
     @POST("post/postCreate")
-    u_2<AddPostResponse> postCreate(@Body HashMap<String, Object> body);
+    Single<AddPostResponse> postCreate(@Body HashMap<String, Object> body);
 
     /**
      * Sponsor post create.
@@ -165,7 +165,7 @@ public interface ApiService {
      */
     @DataAsObjectResponse
     @POST("sponsor/postCreate")
-    u_2<AddPostResponse> sponsorPostCreate(@Body HashMap<String, Object> body);
+    Single<AddPostResponse> sponsorPostCreate(@Body HashMap<String, Object> body);
 
     /**
      * Post update.
@@ -175,7 +175,7 @@ public interface ApiService {
      */
     @DataAsObjectResponse
     @POST("post/postUpdate")
-    u_2<AddPostResponse> postUpdate(@Body HashMap<String, Object> body);
+    Single<AddPostResponse> postUpdate(@Body HashMap<String, Object> body);
 
     /**
      * Gets device options.
@@ -185,7 +185,7 @@ public interface ApiService {
      */
     @DataAsObjectResponse
     @GET("device/getDevices")
-    u_2<DeviceOptionResponse> callDeviceOption(@QueryMap HashMap<String, String> body);
+    Single<DeviceOptionResponse> callDeviceOption(@QueryMap HashMap<String, String> body);
     /**
      * Gets user notifications.
      *
@@ -194,7 +194,7 @@ public interface ApiService {
      */
     @DataAsListResponse
     @GET("mail/getUserNotificationsWithInvite")
-    u_2<NotificationsResponse> getUserNotificationsWithInvite(@QueryMap HashMap<String, String> body);
+    Single<NotificationsResponse> getUserNotificationsWithInvite(@QueryMap HashMap<String, String> body);
     /**
      * Gets notification unread count.
      *
@@ -203,7 +203,7 @@ public interface ApiService {
      */
     @DataAsObjectResponse
     @GET("mail/getNotificationUnreadCount")
-    u_2<NotificationsUnReadCountResponse> getNotificationUnreadCount(@QueryMap HashMap<String, String> body);
+    Single<NotificationsUnReadCountResponse> getNotificationUnreadCount(@QueryMap HashMap<String, String> body);
 
     /**
      * notifications Mark as Read.
@@ -213,7 +213,7 @@ public interface ApiService {
      */
     @POST("mail/notificationsMarkAsRead")
     @DataAsObjectResponse
-    u_2<NotificationsMarkasReadResponse> notificationsMarkAsRead(@Body HashMap<String, String> body);
+    Single<NotificationsMarkasReadResponse> notificationsMarkAsRead(@Body HashMap<String, String> body);
 
     /**
      * notifications Mark all as Read.
@@ -223,7 +223,7 @@ public interface ApiService {
      */
     @POST("mail/notificationsMarkAllAsRead")
     @DataAsObjectResponse
-    u_2<NotificationsMarkAllasReadResponse> notificationsMarkAllAsRead(@Body HashMap<String, String> body);
+    Single<NotificationsMarkAllasReadResponse> notificationsMarkAllAsRead(@Body HashMap<String, String> body);
 
     /**
      * removed notifications.
@@ -233,7 +233,7 @@ public interface ApiService {
      */
     @DataAsObjectResponse
     @GET("mail/deleteNotification")
-    u_2<RemoveInvitationResponse> deleteNotification(@QueryMap HashMap<String, String> body);
+    Single<RemoveInvitationResponse> deleteNotification(@QueryMap HashMap<String, String> body);
     /**
      * Gets user following ids.
      *
@@ -242,7 +242,7 @@ public interface ApiService {
      */
     @DataAsListResponse
     @GET("user/getUserFollowingIds")
-    u_2<FollowUserResponse> getUserFollowingIds(@QueryMap HashMap<String, String> body);
+    Single<FollowUserResponse> getUserFollowingIds(@QueryMap HashMap<String, String> body);
 
     /**
      * Gets user follow user.
@@ -252,7 +252,7 @@ public interface ApiService {
      */
     @DataAsObjectResponse
     @POST("user/follow")
-    u_2<FollowResponse> followUser(@Body HashMap<String, Object> body);
+    Single<FollowResponse> followUser(@Body HashMap<String, Object> body);
 
     /**
      * Gets user unfollow user.
@@ -262,7 +262,7 @@ public interface ApiService {
      */
     @DataAsObjectResponse
     @POST("user/unfollow")
-    u_2<UnFollowResponse> unFollowUser(@Body HashMap<String, String> body);
+    Single<UnFollowResponse> unFollowUser(@Body HashMap<String, String> body);
 
     /**
      * Gets user update profile.
@@ -272,7 +272,7 @@ public interface ApiService {
      */
     @DataAsObjectResponse
     @POST("user/userUpdateProfile")
-    u_2<UpdateProfileResponse> userUpdateProfile(@Body HashMap<String, Object> body);
+    Single<UpdateProfileResponse> userUpdateProfile(@Body HashMap<String, Object> body);
 
     /**
      * Updates the profile image.
@@ -282,7 +282,7 @@ public interface ApiService {
      */
     @DataAsObjectResponse
     @POST("user/updateProfileImage")
-    u_2<UpdateProfilePictureResponse> updateProfileImage(@Body HashMap<String, String> body);
+    Single<UpdateProfilePictureResponse> updateProfileImage(@Body HashMap<String, String> body);
 
     /**
      * Gets user delete acc.
@@ -292,7 +292,7 @@ public interface ApiService {
      */
     @DataAsObjectResponse
     @POST("user/userProfileDelete")
-    u_2<DeleteAccountResponse> userProfileDelete(@Body HashMap<String, Object> body);
+    Single<DeleteAccountResponse> userProfileDelete(@Body HashMap<String, Object> body);
 
     /**
      * Gets user logged out feed.
@@ -302,7 +302,7 @@ public interface ApiService {
      */
     @DataAsListResponse
     @GET("feed/getLoggedOutFeed")
-    u_2<NewsGuestResponse> getLoggedOutFeed(@QueryMap HashMap<String, String> body);
+    Single<NewsGuestResponse> getLoggedOutFeed(@QueryMap HashMap<String, String> body);
 
     /**
      * get_feed_with_category_id
@@ -311,7 +311,7 @@ public interface ApiService {
      */
     @DataAsListResponse
     @GET("feed/GetBrandsWithUserId")
-    u_2<BrandNewsResponse> getBrandsWithUserId(@QueryMap HashMap<String, String> body);
+    Single<BrandNewsResponse> getBrandsWithUserId(@QueryMap HashMap<String, String> body);
 
     /**
      * get_feed_with_fyp_id
@@ -320,7 +320,7 @@ public interface ApiService {
      */
     @DataAsListResponse
     @GET("feed/GetForYou")
-    u_2<ForYouNewsResponse> getForYou(@QueryMap HashMap<String, String> body);
+    Single<ForYouNewsResponse> getForYou(@QueryMap HashMap<String, String> body);
 
     /**
      * get_feed_with_tp_id
@@ -329,7 +329,7 @@ public interface ApiService {
      */
     @DataAsListResponse
     @GET("feed/GetTopPosts")
-    u_2<TopNewsResponse> getTopPosts(@QueryMap HashMap<String, String> body);
+    Single<TopNewsResponse> getTopPosts(@QueryMap HashMap<String, String> body);
 
     /**
      * get_feed_with_user_id
@@ -338,7 +338,7 @@ public interface ApiService {
      */
     @DataAsListResponse
     @GET("feed/getPostsForUser")
-    u_2<NewsResponse> getPostsForUser(@QueryMap HashMap<String, String> body);
+    Single<NewsResponse> getPostsForUser(@QueryMap HashMap<String, String> body);
     /**
      * post_get_with_id
      * @param body the body
@@ -346,7 +346,7 @@ public interface ApiService {
      */
     @DataAsObjectResponse
     @GET("post/postGetWithId")
-    u_2<MessageNewsResponse> postGetWithId(@QueryMap HashMap<String, String> body);
+    Single<MessageNewsResponse> postGetWithId(@QueryMap HashMap<String, String> body);
 
 
     /**
@@ -356,7 +356,7 @@ public interface ApiService {
      */
     @DataAsObjectResponse
     @POST("post/postLike")
-    u_2<LikePostResponse> postLike(@Body HashMap<String, String> body);
+    Single<LikePostResponse> postLike(@Body HashMap<String, String> body);
 
 
     /**
@@ -366,7 +366,7 @@ public interface ApiService {
      */
     @DataAsObjectResponse
     @POST("post/commentLike")
-    u_2<LikeCommentResponse> likeComment(@Body HashMap<String, String> body);
+    Single<LikeCommentResponse> likeComment(@Body HashMap<String, String> body);
     /**
      * add comment
      * @param body the body
@@ -374,7 +374,7 @@ public interface ApiService {
      */
     @DataAsObjectResponse
     @POST("post/comment")
-    u_2<AddCommentResponse> addComment(@Body HashMap<String, String> body);
+    Single<AddCommentResponse> addComment(@Body HashMap<String, String> body);
     /**
      * like message notification
      * @param body the body
@@ -382,7 +382,7 @@ public interface ApiService {
      */
     @DataAsObjectResponse
     @POST("user/messageLikeNotify")
-    u_2<MessageLikeNotifyResponse> callMessageLikeNotification(@Body HashMap<String, Object> body);
+    Single<MessageLikeNotifyResponse> callMessageLikeNotification(@Body HashMap<String, Object> body);
     /**
      * delete Post
      * @param body the body
@@ -390,7 +390,7 @@ public interface ApiService {
      */
     @DataAsObjectResponse
     @POST("post/deletePost")
-    u_2<DeletePostResponse> deletePost(@Body HashMap<String, String> body);
+    Single<DeletePostResponse> deletePost(@Body HashMap<String, String> body);
 
     /**
      * post delete
@@ -399,7 +399,7 @@ public interface ApiService {
      */
     @DataAsObjectResponse
     @POST("post/postDelete")
-    u_2<DeletePostResponse> postDelete(@Body HashMap<String, String> body);
+    Single<DeletePostResponse> postDelete(@Body HashMap<String, String> body);
 
     /**
      * Gets app setting.
@@ -409,7 +409,7 @@ public interface ApiService {
      */
     @DataAsObjectResponse
     @GET("config/appSetting")
-    u_2<AppSettingResponse> appSetting(@QueryMap HashMap<String, String> body);
+    Single<AppSettingResponse> appSetting(@QueryMap HashMap<String, String> body);
 
     /**
      * block user list
@@ -418,7 +418,7 @@ public interface ApiService {
      */
     @DataAsObjectResponse
     @POST("user/blockUser")
-    u_2<BlockUserResponse> blockUser(@Body HashMap<String, String> body);
+    Single<BlockUserResponse> blockUser(@Body HashMap<String, String> body);
 
     /**
      * Unblock user un block response.
@@ -428,7 +428,7 @@ public interface ApiService {
      */
     @DataAsObjectResponse
     @POST("user/unblockUser")
-    u_2<UnBlockUserResponse> unblockUser(@Body HashMap<String, String> body);
+    Single<UnBlockUserResponse> unblockUser(@Body HashMap<String, String> body);
     /**
      * User Blocked Ids
      * @param body the body
@@ -436,7 +436,7 @@ public interface ApiService {
      */
     @DataAsListResponse
     @GET("user/getBlockedUserIds")
-    u_2<BlockUserIdResponse> getBlockedUserIds(@QueryMap HashMap<String, String> body);
+    Single<BlockUserIdResponse> getBlockedUserIds(@QueryMap HashMap<String, String> body);
 
     /**
      * User Blocked List
@@ -445,7 +445,7 @@ public interface ApiService {
      */
     @DataAsListResponse
     @GET("user/getBlockedProfilesForUser")
-    u_2<BlockUserListResponse> getBlockedProfilesForUser(@QueryMap HashMap<String, String> body);
+    Single<BlockUserListResponse> getBlockedProfilesForUser(@QueryMap HashMap<String, String> body);
     /**
      * notification Setting
      * @param body the body
@@ -453,14 +453,14 @@ public interface ApiService {
      */
     @DataAsObjectResponse
     @GET("user/getNotificationSetting")
-    u_2<NotificationSettingResponse> getNotificationSetting(@QueryMap HashMap<String, String> body);
+    Single<NotificationSettingResponse> getNotificationSetting(@QueryMap HashMap<String, String> body);
     /**
      * update_notification_setting
      * @param body the body
      * @return the update notification Setting
      */
     @POST("user/updateNotificationSetting")
-    u_2<NotificationSettingResponse> updateNotificationSettings(@Body HashMap<String, String> body);
+    Single<NotificationSettingResponse> updateNotificationSettings(@Body HashMap<String, String> body);
 
     /**
      * update profile account status
@@ -469,7 +469,7 @@ public interface ApiService {
      */
     @DataAsObjectResponse
     @POST("user/toggleAccountStatus")
-    u_2<UserProfileResponse> toggleAccountStatus(@Body HashMap<String, Object> body);
+    Single<UserProfileResponse> toggleAccountStatus(@Body HashMap<String, Object> body);
     /**
      * update profile private account status
      * @param body the body
@@ -477,7 +477,7 @@ public interface ApiService {
      */
     @DataAsObjectResponse
     @POST("user/togglePrivateAccount")
-    u_2<UserProfileResponse> togglePrivateAccount(@Body HashMap<String, Object> body);
+    Single<UserProfileResponse> togglePrivateAccount(@Body HashMap<String, Object> body);
 
     /**
      * update bio
@@ -486,7 +486,7 @@ public interface ApiService {
      */
     @DataAsObjectResponse
     @POST("user/updateBio")
-    u_2<UpdateBioResponse> updateBio(@Body HashMap<String, Object> body);
+    Single<UpdateBioResponse> updateBio(@Body HashMap<String, Object> body);
     /**
      * get bio
      * @param body the body
@@ -494,7 +494,7 @@ public interface ApiService {
      */
     @DataAsObjectResponse
     @GET("user/getBio")
-    u_2<ProfileHealthResponse> getBio(@QueryMap HashMap<String, String> body);
+    Single<ProfileHealthResponse> getBio(@QueryMap HashMap<String, String> body);
 
     /**
      * getIsFollowing
@@ -503,7 +503,7 @@ public interface ApiService {
      */
     @DataAsObjectResponse
     @POST("user/getIsFollowing")
-    u_2<IsFollowingResponse> getIsFollowing(@Body HashMap<String, String> body);
+    Single<IsFollowingResponse> getIsFollowing(@Body HashMap<String, String> body);
 
     /**
      * Gets sponsor posts.
@@ -513,7 +513,7 @@ public interface ApiService {
      */
     @DataAsListResponse
     @GET("sponsor/getSponsorPosts")
-    u_2<SponsorNewsResponse> getSponsorPosts(@QueryMap HashMap<String, String> body);
+    Single<SponsorNewsResponse> getSponsorPosts(@QueryMap HashMap<String, String> body);
 
     /**
      * Gets sponsor program detail.
@@ -523,7 +523,7 @@ public interface ApiService {
      */
     @DataAsObjectResponse
     @GET("sponsor/getSponsorProgramDetailPro")
-    u_2<SponsorProgramDetailResponse> getSponsorProgramDetail(@QueryMap HashMap<String, String> body);
+    Single<SponsorProgramDetailResponse> getSponsorProgramDetail(@QueryMap HashMap<String, String> body);
     /**
      * Apply to_sponsor_post
      * @param body the body
@@ -531,7 +531,7 @@ public interface ApiService {
      */
     @DataAsObjectResponse
     @POST("sponsor/applyToSponsorPost")
-    u_2<AddAthletePostResponse> applyToSponsorPost(@Body HashMap<String, Object> body);
+    Single<AddAthletePostResponse> applyToSponsorPost(@Body HashMap<String, Object> body);
 
 
     /**
@@ -541,7 +541,7 @@ public interface ApiService {
      */
     @DataAsListResponse
     @GET("sponsor/mySponsoredPosts")
-    u_2<MySponsorPostResponse> mySponsoredPosts(@QueryMap HashMap<String, String> body);
+    Single<MySponsorPostResponse> mySponsoredPosts(@QueryMap HashMap<String, String> body);
 
     /**
      * Gets applied sponsored programs
@@ -551,7 +551,7 @@ public interface ApiService {
      */
     @DataAsListResponse
     @GET("sponsor/myAppliedSponsoredPrograms")
-    u_2<AppliedProgramResponse> myAppliedSponsoredPrograms(@QueryMap HashMap<String, String> body);
+    Single<AppliedProgramResponse> myAppliedSponsoredPrograms(@QueryMap HashMap<String, String> body);
 
     /**
      * update_post_status
@@ -560,7 +560,7 @@ public interface ApiService {
      */
     @DataAsObjectResponse
     @POST("sponsor/updatePostStatus")
-    u_2<ActiveAthletePostResponse> updatePostStatus(@Body HashMap<String, String> body);
+    Single<ActiveAthletePostResponse> updatePostStatus(@Body HashMap<String, String> body);
 
 
     /**
@@ -570,7 +570,7 @@ public interface ApiService {
      */
     @DataAsObjectResponse
     @POST("share/saveShare")
-    u_2<SharePostResponse> saveShare(@Body HashMap<String, Object> body);
+    Single<SharePostResponse> saveShare(@Body HashMap<String, Object> body);
 
     /**
      * Gets user posts.
@@ -580,7 +580,7 @@ public interface ApiService {
      */
     @DataAsListResponse
     @GET("user/userGetPosts")
-    u_2<ProfilePostResponse> userGetPosts(@QueryMap HashMap<String, String> body);
+    Single<ProfilePostResponse> userGetPosts(@QueryMap HashMap<String, String> body);
 
     /**
      * get_comments
@@ -589,7 +589,7 @@ public interface ApiService {
      */
     @DataAsObjectResponse
     @GET("post/getComments")
-    u_2<CommentsResponse> getComments(@QueryMap HashMap<String, String> body);
+    Single<CommentsResponse> getComments(@QueryMap HashMap<String, String> body);
 
     /**
      * get user follower
@@ -598,7 +598,7 @@ public interface ApiService {
      */
     @DataAsListResponse
     @GET("user/getUserFollowers")
-    u_2<FollowerUserResponse> getUserFollowers(@QueryMap HashMap<String, String> body);
+    Single<FollowerUserResponse> getUserFollowers(@QueryMap HashMap<String, String> body);
     /**
      * Gets invitations.
      *
@@ -607,7 +607,7 @@ public interface ApiService {
      */
     @DataAsListResponse
     @GET("user/getInvitation")
-    u_2<InvitationUserResponse> getInvitation(@QueryMap HashMap<String, String> body);
+    Single<InvitationUserResponse> getInvitation(@QueryMap HashMap<String, String> body);
 
     /**
      * Gets user following users.
@@ -617,7 +617,7 @@ public interface ApiService {
      */
     @DataAsListResponse
     @GET("user/getUserFollowing")
-    u_2<FollowingUsersResponse> getUserFollowing(@QueryMap HashMap<String, String> body);
+    Single<FollowingUsersResponse> getUserFollowing(@QueryMap HashMap<String, String> body);
 
 
     /**
@@ -628,7 +628,7 @@ public interface ApiService {
      */
     @DataAsObjectResponse
     @POST("user/sendInvite")
-    u_2<InviteSmsResponse> sendInvite(@Body HashMap<String, String> body);
+    Single<InviteSmsResponse> sendInvite(@Body HashMap<String, String> body);
 
     /**
      * Sends an invite by SMS.
@@ -638,7 +638,7 @@ public interface ApiService {
      */
     @DataAsObjectResponse
     @POST("user/sendInviteSms")
-    u_2<InviteSmsResponse> sendInviteSms(@Body HashMap<String, Object> body);
+    Single<InviteSmsResponse> sendInviteSms(@Body HashMap<String, Object> body);
 
     /**
      * Gets suggestions.
@@ -648,7 +648,7 @@ public interface ApiService {
      */
     @DataAsListResponse
     @GET("user/getSuggestion")
-    u_2<SuggestionUserResponse> getSuggestion(@QueryMap HashMap<String, String> body);
+    Single<SuggestionUserResponse> getSuggestion(@QueryMap HashMap<String, String> body);
 
     /**
      * Removes a user from suggestions.
@@ -658,7 +658,7 @@ public interface ApiService {
      */
     @POST("user/removeFromSuggestion")
     @DataAsObjectResponse
-    u_2<RemoveSuggestionResponse> removeFromSuggestion(@Body HashMap<String, String> body);
+    Single<RemoveSuggestionResponse> removeFromSuggestion(@Body HashMap<String, String> body);
 
     /**
      * doSubscription.
@@ -668,7 +668,7 @@ public interface ApiService {
      */
     @DataAsObjectResponse
     @POST("iap/android-dosubscription")
-    u_2<SubscriptionPurchaseResponse> doSubscription(@Body HashMap<String, String> body);
+    Single<SubscriptionPurchaseResponse> doSubscription(@Body HashMap<String, String> body);
 
     /**
      * Gets athletes position
@@ -677,7 +677,7 @@ public interface ApiService {
      */
     @DataAsListResponse
     @GET("sponsor/getAtheletesPositionPro")
-    u_2<TopAthleteListResponse> getAthletesPosition(@QueryMap HashMap<String, String> body);
+    Single<TopAthleteListResponse> getAthletesPosition(@QueryMap HashMap<String, String> body);
 
     /**
      * Searches for nearby locations
@@ -686,6 +686,6 @@ public interface ApiService {
      */
     @DataAsObjectResponse
     @GET("json?nearbysearch/")
-    u_2<LocationResponse> nearBySearch(@QueryMap HashMap<String, String> urlQueries);
+    Single<LocationResponse> nearBySearch(@QueryMap HashMap<String, String> urlQueries);
 
 }

@@ -16,7 +16,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 
-import com.facebook.appevents.g
+import com.facebook.appevents.AppEventsLogger
 import com.google.android.material.chip.Chip
 
 import javax.inject.Inject
@@ -267,7 +267,7 @@ class SignUpViewStep3Impl : BaseFragment(), LoginContract.SignUpViewStep3, View.
 
     override fun onFollowIdSuccess() {
         /*Log signup event*/
-        g.i(requireContext()).g("signUp")
+        AppEventsLogger.newLogger(requireContext()).logEvent("signUp")
 
         val profileFragment = (parentFragment as LoginViewImpl?)!!
 

@@ -14,8 +14,8 @@ import android.view.View
 import androidx.annotation.RequiresApi
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import com.cloudinary.android.k_2
-import com.cloudinary.transformation.d_2
+import com.cloudinary.android.MediaManager
+import com.cloudinary.transformation.Layer
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import java.net.InetAddress
 import java.net.NetworkInterface
@@ -24,7 +24,7 @@ import java.security.NoSuchAlgorithmException
 import java.util.Collections
 import java.util.Locale
 import javax.inject.Inject
-import x.j_2
+import com.cloudinary.Transformation
 import za.co.j3.sportsite.R
 import za.co.j3.sportsite.data.preference.UserPreferences
 import za.co.j3.sportsite.data.remote.manager.FirebaseManager
@@ -226,362 +226,362 @@ class SplashViewImpl : BaseFullActivity(), SplashContract.SplashView {
     }
 
     private fun generateLandscapeVideoLandscapeVideo() {
-        val url = k_2.e().t()
-            .h(
-                j_2().F(1440)!!
-                    .p(1818).e("pad")
-                    .c().F(1440).p(1818)
-                        .v(d_2().e("video:staging_vid/VID_20200723_162109_z7rjza.mp4"))
-                        .e("pad")
-                        .j("splice")
-                        .c()
-                        .j("layer_apply")
+        val url = MediaManager.get().url()
+            .transformation(
+                Transformation<Transformation<*>>().width(1440)!!
+                    .height(1818).crop("pad")
+                    .chain().width(1440).height(1818)
+                        .overlay(Layer().publicId("video:staging_vid/VID_20200723_162109_z7rjza.mp4"))
+                        .crop("pad")
+                        .flags("splice")
+                        .chain()
+                        .flags("layer_apply")
             )
-            .e("video")
-            .d("v1595587395/staging_vid/VID_20200724_161158_pavz1u.mp4")
+            .resourceType("video")
+            .generate("v1595587395/staging_vid/VID_20200724_161158_pavz1u.mp4")
         Log.e("Splash URL", "LandscapeVideoLandscapeVideo: $url")
     }
 
     private fun generateLandscapeVideoPortraitVideo() {
-        val url = k_2.e().t()
-            .h(
-                j_2().F(1440)!!
-                    .p(1818).e("pad")
-                    .c().F(1440).p(1818)
-                    .e("fill")
-                    .v(d_2().e("video:v1595134560/staging_vid/VID_20200719_102512_w43yxz.mp4"))
-                    .j("splice")
-                    .c()
-                    .j("layer_apply")
+        val url = MediaManager.get().url()
+            .transformation(
+                Transformation<Transformation<*>>().width(1440)!!
+                    .height(1818).crop("pad")
+                    .chain().width(1440).height(1818)
+                    .crop("fill")
+                    .overlay(Layer().publicId("video:v1595134560/staging_vid/VID_20200719_102512_w43yxz.mp4"))
+                    .flags("splice")
+                    .chain()
+                    .flags("layer_apply")
             )
-            .e("video")
-            .d("v1594983419/staging_vid/TRAN_VID_20200717_162420_lhq7xu.mp4")
+            .resourceType("video")
+            .generate("v1594983419/staging_vid/TRAN_VID_20200717_162420_lhq7xu.mp4")
         Log.e("Splash URL", "LandscapeVideoPortraitVideo: $url")
     }
 
     private fun generatePortraitVideoLandscapeVideo() {
-        val url = k_2.e().t()
-            .h(
-                j_2().F(1440)!!
-                    .p(1818).e("fill")
-                    .c().F(1440).p(1818)
-                        .v(d_2().e("video:staging_vid/VID_20200723_162109_z7rjza.mp4"))
-                        .e("pad")
-                        .j("splice")
-                        .c()
-                        .j("layer_apply")
+        val url = MediaManager.get().url()
+            .transformation(
+                Transformation<Transformation<*>>().width(1440)!!
+                    .height(1818).crop("fill")
+                    .chain().width(1440).height(1818)
+                        .overlay(Layer().publicId("video:staging_vid/VID_20200723_162109_z7rjza.mp4"))
+                        .crop("pad")
+                        .flags("splice")
+                        .chain()
+                        .flags("layer_apply")
             )
-            .e("video")
-            .d("v1595134560/staging_vid/VID_20200719_102512_w43yxz.mp4")
+            .resourceType("video")
+            .generate("v1595134560/staging_vid/VID_20200719_102512_w43yxz.mp4")
         Log.e("Splash URL", "PortraitVideoLandscapeVideo: $url")
     }
 
     private fun generatePortraitVideoPortraitVideo() {
-        val url = k_2.e().t()
-            .h(
-                j_2().F(1440)!!
-                    .p(1818).e("fill")
-                    .c().F(1440).p(1818)
-                    .e("fill")
-                    .v(d_2().e("video:v1595134560/staging_vid/VID_20200719_102512_w43yxz.mp4"))
-                    .j("splice")
-                    .c()
-                    .j("layer_apply")
+        val url = MediaManager.get().url()
+            .transformation(
+                Transformation<Transformation<*>>().width(1440)!!
+                    .height(1818).crop("fill")
+                    .chain().width(1440).height(1818)
+                    .crop("fill")
+                    .overlay(Layer().publicId("video:v1595134560/staging_vid/VID_20200719_102512_w43yxz.mp4"))
+                    .flags("splice")
+                    .chain()
+                    .flags("layer_apply")
             )
-            .e("video")
-            .d("v1594385338/staging_vid/trim.2A4C31AE-3162-4BF2-84B2-B8FBB22C6A66_ug12ma.mp4")
+            .resourceType("video")
+            .generate("v1594385338/staging_vid/trim.2A4C31AE-3162-4BF2-84B2-B8FBB22C6A66_ug12ma.mp4")
         Log.e("Splash URL", "PortraitVideoPortraitVideo: $url")
     }
 
     private fun generateLandscapeVideoLandscapeImage() {
 
-        val url = k_2.e().t()
-            .h(
-                j_2().F(1440)!!
-                    .p(1818).e("pad")
-                    .c().F(1440).p(1818).a("black")
-                        .v(d_2().e("v1595568358/staging_img/IMG_20200724_105556_eeymzn.jpg"))
-                        .e("pad")
-                        .j("splice").h("3")
-                        .c()
-                        .j("layer_apply")
+        val url = MediaManager.get().url()
+            .transformation(
+                Transformation<Transformation<*>>().width(1440)!!
+                    .height(1818).crop("pad")
+                    .chain().width(1440).height(1818).background("black")
+                        .overlay(Layer().publicId("v1595568358/staging_img/IMG_20200724_105556_eeymzn.jpg"))
+                        .crop("pad")
+                        .flags("splice").duration("3")
+                        .chain()
+                        .flags("layer_apply")
 
             )
-            .e("video")
-            .d("v1595416893/staging_vid/VID_20200722_165054_ynlsb9.mp4")
+            .resourceType("video")
+            .generate("v1595416893/staging_vid/VID_20200722_165054_ynlsb9.mp4")
         Log.e("Splash URL", "LandscapeVideoLandscapeImage: $url")
     }
 
     private fun generatePortraitVideoLandscapeImage() {
-        val url = k_2.e().t()
-            .h(
-                j_2().F(1440)!!
-                    .p(1818).e("fill")
-                    .c().F(1440).p(1818).a("black")
-                        .v(d_2().e("v1595568358/staging_img/IMG_20200724_105556_eeymzn.jpg"))
-                        .e("pad")
-                        .j("splice").h("3")
-                        .c()
-                        .j("layer_apply")
+        val url = MediaManager.get().url()
+            .transformation(
+                Transformation<Transformation<*>>().width(1440)!!
+                    .height(1818).crop("fill")
+                    .chain().width(1440).height(1818).background("black")
+                        .overlay(Layer().publicId("v1595568358/staging_img/IMG_20200724_105556_eeymzn.jpg"))
+                        .crop("pad")
+                        .flags("splice").duration("3")
+                        .chain()
+                        .flags("layer_apply")
 
             )
-            .e("video")
-            .d("v1595134560/staging_vid/VID_20200719_102512_w43yxz.mp4")
+            .resourceType("video")
+            .generate("v1595134560/staging_vid/VID_20200719_102512_w43yxz.mp4")
         Log.e("Splash URL", "PortraitVideoLandscapeImage: $url")
     }
 
     private fun generateLandscapeVideoPortraitImage() {
-        val url = k_2.e().t()
-            .h(
-                j_2().F(1440)!!
-                    .p(1818).e("pad")
-                    .c().F(1440).p(1818).a("black")
-                        .v(d_2().e("v1595313560/staging_img/IMG_20200721_120919_dr7xve.jpg"))
-                        .e("fill")
-                        .j("splice").h("3")
-                        .c()
-                        .j("layer_apply")
+        val url = MediaManager.get().url()
+            .transformation(
+                Transformation<Transformation<*>>().width(1440)!!
+                    .height(1818).crop("pad")
+                    .chain().width(1440).height(1818).background("black")
+                        .overlay(Layer().publicId("v1595313560/staging_img/IMG_20200721_120919_dr7xve.jpg"))
+                        .crop("fill")
+                        .flags("splice").duration("3")
+                        .chain()
+                        .flags("layer_apply")
 
             )
-            .e("video")
-            .d("v1595416893/staging_vid/VID_20200722_165054_ynlsb9.mp4")
+            .resourceType("video")
+            .generate("v1595416893/staging_vid/VID_20200722_165054_ynlsb9.mp4")
         Log.e("Splash URL", "LandscapeVideoPortraitImage: $url")
     }
 
     private fun generatePortraitVideoPortraitImage() {
-        val url = k_2.e().t()
-            .h(
-                j_2().F(1440)!!
-                    .p(1818).e("fill")
-                    .c().F(1440).p(1818).a("black")
-                    .v(d_2().e("v1595313560/staging_img/IMG_20200721_120919_dr7xve.jpg"))
-                    .e("fill")
-                    .j("splice").h("3")
-                    .c()
-                    .j("layer_apply")
+        val url = MediaManager.get().url()
+            .transformation(
+                Transformation<Transformation<*>>().width(1440)!!
+                    .height(1818).crop("fill")
+                    .chain().width(1440).height(1818).background("black")
+                    .overlay(Layer().publicId("v1595313560/staging_img/IMG_20200721_120919_dr7xve.jpg"))
+                    .crop("fill")
+                    .flags("splice").duration("3")
+                    .chain()
+                    .flags("layer_apply")
 
             )
-            .e("video")
-            .d("v1595134560/staging_vid/VID_20200719_102512_w43yxz.mp4")
+            .resourceType("video")
+            .generate("v1595134560/staging_vid/VID_20200719_102512_w43yxz.mp4")
         Log.e("Splash URL", "PortraitVideoPortraitImage: $url")
     }
 
     private fun generateLandscapeImageLandscapeVideo() {
 
-        val url = k_2.e().t()
-            .h(
-                j_2().F(1440)!!
-                    .p(1818).e("pad")
-                        .c()
-                        .F(1440)
-                        .p(1818)
-                        .v(d_2().e("v1595568351/staging_img/IMG_20200724_105548_xeoqua.jpg"))
-                        .e("pad")
-                        .j("splice")
-                        .h("3")
-                        .c()
-                        .E("0")
-                        .j("layer_apply")
+        val url = MediaManager.get().url()
+            .transformation(
+                Transformation<Transformation<*>>().width(1440)!!
+                    .height(1818).crop("pad")
+                        .chain()
+                        .width(1440)
+                        .height(1818)
+                        .overlay(Layer().publicId("v1595568351/staging_img/IMG_20200724_105548_xeoqua.jpg"))
+                        .crop("pad")
+                        .flags("splice")
+                        .duration("3")
+                        .chain()
+                        .startOffset("0")
+                        .flags("layer_apply")
             )
-            .e("video")
-            .d("v1595587395/staging_vid/VID_20200724_161158_pavz1u.mp4")
+            .resourceType("video")
+            .generate("v1595587395/staging_vid/VID_20200724_161158_pavz1u.mp4")
         Log.e("Splash URL", "LandscapeImageLandscapeVideo: $url")
     }
 
     private fun generatePortraitImageLandscapeVideo() {
-        val url = k_2.e().t()
-            .h(
-                j_2().F(1440)!!
-                    .p(1818).e("pad")
-                    .c()
-                    .F(1440)
-                    .p(1818)
-                    .v(d_2().e("v1595313560/staging_img/IMG_20200721_120919_dr7xve.jpg"))
-                    .e("fill")
-                    .j("splice")
-                    .h("3")
-                    .c()
-                    .E("0")
-                    .j("layer_apply")
+        val url = MediaManager.get().url()
+            .transformation(
+                Transformation<Transformation<*>>().width(1440)!!
+                    .height(1818).crop("pad")
+                    .chain()
+                    .width(1440)
+                    .height(1818)
+                    .overlay(Layer().publicId("v1595313560/staging_img/IMG_20200721_120919_dr7xve.jpg"))
+                    .crop("fill")
+                    .flags("splice")
+                    .duration("3")
+                    .chain()
+                    .startOffset("0")
+                    .flags("layer_apply")
             )
-            .e("video")
-            .d("v1595587395/staging_vid/VID_20200724_161158_pavz1u.mp4")
+            .resourceType("video")
+            .generate("v1595587395/staging_vid/VID_20200724_161158_pavz1u.mp4")
         Log.e("Splash URL", "PortraitImageLandscapeVideo: $url")
     }
 
     private fun generateLandscapeImageLandscapeImage() {
-        val url = k_2.e().t()
-            .h(
-                j_2().F(1440)!!
-                    .p(1818)
-                        .c()
-                        .F(1440)
-                        .p(1818)
-                        .a("black")
-                        .e("pad")
-                        .v(d_2().e("v1595568351/staging_img/IMG_20200724_105548_xeoqua.jpg"))
-                        .j("splice")
-                        .h("3")
-                        .c()
-                        .E("0")
-                        .j("layer_apply")
-                        .c()
-                        .F(1440)
-                        .p(1818)
-                        .a("black")
-                        .e("pad")
-                        .v(d_2().e("v1595568358/staging_img/IMG_20200724_105556_eeymzn.jpg"))
-                        .E("3")
-                        .c()
-                        .h("3")
-                        .c()
+        val url = MediaManager.get().url()
+            .transformation(
+                Transformation<Transformation<*>>().width(1440)!!
+                    .height(1818)
+                        .chain()
+                        .width(1440)
+                        .height(1818)
+                        .background("black")
+                        .crop("pad")
+                        .overlay(Layer().publicId("v1595568351/staging_img/IMG_20200724_105548_xeoqua.jpg"))
+                        .flags("splice")
+                        .duration("3")
+                        .chain()
+                        .startOffset("0")
+                        .flags("layer_apply")
+                        .chain()
+                        .width(1440)
+                        .height(1818)
+                        .background("black")
+                        .crop("pad")
+                        .overlay(Layer().publicId("v1595568358/staging_img/IMG_20200724_105556_eeymzn.jpg"))
+                        .startOffset("3")
+                        .chain()
+                        .duration("3")
+                        .chain()
             )
-            .e("video")
-            .d("videoResync/DO_NOT_DELETE.mp4")
+            .resourceType("video")
+            .generate("videoResync/DO_NOT_DELETE.mp4")
         Log.e("Splash URL", "LandscapeImageLandscapeImage: $url")
     }
 
     private fun generateLandscapeImagePortraitImage() {
 
-        val url = k_2.e().t()
-            .h(
-                j_2().F(1440)!!
-                    .p(1818)
-                        .c()
-                        .F(1440)
-                        .p(1818)
-                        .a("black")
-                        .e("pad")
-                        .v(d_2().e("v1595568351/staging_img/IMG_20200724_105548_xeoqua.jpg"))
-                        .j("splice")
-                        .h("3")
-                        .c()
-                        .E("0")
-                        .j("layer_apply")
-                        .c()
-                        .F(1440)
-                        .p(1818)
-                        .a("black")
-                        .e("fill")
-                        .v(d_2().e("v1595313560/staging_img/IMG_20200721_120919_dr7xve.jpg"))
-                        .E("3")
-                        .c()
-                        .h("3")
-                        .c()
+        val url = MediaManager.get().url()
+            .transformation(
+                Transformation<Transformation<*>>().width(1440)!!
+                    .height(1818)
+                        .chain()
+                        .width(1440)
+                        .height(1818)
+                        .background("black")
+                        .crop("pad")
+                        .overlay(Layer().publicId("v1595568351/staging_img/IMG_20200724_105548_xeoqua.jpg"))
+                        .flags("splice")
+                        .duration("3")
+                        .chain()
+                        .startOffset("0")
+                        .flags("layer_apply")
+                        .chain()
+                        .width(1440)
+                        .height(1818)
+                        .background("black")
+                        .crop("fill")
+                        .overlay(Layer().publicId("v1595313560/staging_img/IMG_20200721_120919_dr7xve.jpg"))
+                        .startOffset("3")
+                        .chain()
+                        .duration("3")
+                        .chain()
             )
-            .e("video")
-            .d("videoResync/DO_NOT_DELETE.mp4")
+            .resourceType("video")
+            .generate("videoResync/DO_NOT_DELETE.mp4")
         Log.e("Splash URL", "LandscapeImagePortraitImage: $url")
     }
 
     private fun generatePortraitImagePortraitImage() {
 
-        val url = k_2.e().t()
-            .h(
-                j_2().F(1440)!!
-                    .p(1818)
-                        .c()
-                        .F(1440)
-                        .p(1818)
-                        .a("black")
-                        .e("fill")
-                        .v(d_2().e("v1595315805/staging_img/IMG_20200721_124643_scx9fs.jpg"))
-                        .j("splice")
-                        .h("3")
-                        .c()
-                        .E("0")
-                        .j("layer_apply")
-                        .c()
-                        .F(1440)
-                        .p(1818)
-                        .a("black")
-                        .e("fill")
-                        .v(d_2().e("v1595313560/staging_img/IMG_20200721_120919_dr7xve.jpg"))
-                        .E("3")
-                        .c()
-                        .h("3")
-                        .c()
+        val url = MediaManager.get().url()
+            .transformation(
+                Transformation<Transformation<*>>().width(1440)!!
+                    .height(1818)
+                        .chain()
+                        .width(1440)
+                        .height(1818)
+                        .background("black")
+                        .crop("fill")
+                        .overlay(Layer().publicId("v1595315805/staging_img/IMG_20200721_124643_scx9fs.jpg"))
+                        .flags("splice")
+                        .duration("3")
+                        .chain()
+                        .startOffset("0")
+                        .flags("layer_apply")
+                        .chain()
+                        .width(1440)
+                        .height(1818)
+                        .background("black")
+                        .crop("fill")
+                        .overlay(Layer().publicId("v1595313560/staging_img/IMG_20200721_120919_dr7xve.jpg"))
+                        .startOffset("3")
+                        .chain()
+                        .duration("3")
+                        .chain()
             )
-            .e("video")
-            .d("videoResync/DO_NOT_DELETE.mp4")
+            .resourceType("video")
+            .generate("videoResync/DO_NOT_DELETE.mp4")
         Log.e("Splash URL", "PortraitImagePortraitImage: $url")
     }
 
     private fun generatePortraitImageLandscapeImage() {
 
-        val url = k_2.e().t()
-            .h(
-                j_2().F(1440)!!
-                    .p(1818)
-                        .c()
-                        .F(1440)
-                        .p(1818)
-                        .a("black")
-                        .e("fill")
-                        .v(d_2().e("v1595315805/staging_img/IMG_20200721_124643_scx9fs.jpg"))
-                        .j("splice")
-                        .h("3")
-                        .c()
-                        .E("0")
-                        .j("layer_apply")
-                        .c()
-                        .F(1440)
-                        .p(1818)
-                        .a("black")
-                        .e("pad")
-                        .v(d_2().e("v1595568358/staging_img/IMG_20200724_105556_eeymzn.jpg"))
-                        .E("3")
-                        .c()
-                        .h("3")
-                        .c()
+        val url = MediaManager.get().url()
+            .transformation(
+                Transformation<Transformation<*>>().width(1440)!!
+                    .height(1818)
+                        .chain()
+                        .width(1440)
+                        .height(1818)
+                        .background("black")
+                        .crop("fill")
+                        .overlay(Layer().publicId("v1595315805/staging_img/IMG_20200721_124643_scx9fs.jpg"))
+                        .flags("splice")
+                        .duration("3")
+                        .chain()
+                        .startOffset("0")
+                        .flags("layer_apply")
+                        .chain()
+                        .width(1440)
+                        .height(1818)
+                        .background("black")
+                        .crop("pad")
+                        .overlay(Layer().publicId("v1595568358/staging_img/IMG_20200724_105556_eeymzn.jpg"))
+                        .startOffset("3")
+                        .chain()
+                        .duration("3")
+                        .chain()
             )
-            .e("video")
-            .d("videoResync/DO_NOT_DELETE.mp4")
+            .resourceType("video")
+            .generate("videoResync/DO_NOT_DELETE.mp4")
         Log.e("Splash URL", "PortraitImageLandscapeImage: $url")
     }
 
     private fun generateLandscapeImagePortraitVideo() {
-        val url = k_2.e().t()
-            .h(
-                j_2().F(1440)!!
-                    .p(1818).e("fill")
-                        .c()
-                        .F(1440)
-                        .p(1818)
-                        .v(d_2().e("v1595503108/staging_img/IMG_20200723_164820_wydusf.jpg"))
-                        .e("pad")
-                        .j("splice")
-                        .h("3")
-                        .c()
-                        .E("0")
-                        .j("layer_apply")
+        val url = MediaManager.get().url()
+            .transformation(
+                Transformation<Transformation<*>>().width(1440)!!
+                    .height(1818).crop("fill")
+                        .chain()
+                        .width(1440)
+                        .height(1818)
+                        .overlay(Layer().publicId("v1595503108/staging_img/IMG_20200723_164820_wydusf.jpg"))
+                        .crop("pad")
+                        .flags("splice")
+                        .duration("3")
+                        .chain()
+                        .startOffset("0")
+                        .flags("layer_apply")
             )
-            .e("video")
-            .d("v1595134560/staging_vid/VID_20200719_102512_w43yxz.mp4")
+            .resourceType("video")
+            .generate("v1595134560/staging_vid/VID_20200719_102512_w43yxz.mp4")
 
         Log.e("Splash URL", "LandscapeImagePortraitVideo: $url")
     }
 
     private fun generatePortraitImagePortraitVideo() {
 
-        val url = k_2.e().t()
-            .h(
-                j_2().F(1440)!!
-                    .p(1818).e("fill")
-                        .c()
-                        .F(1440)
-                        .p(1818)
-                        .v(d_2().e("v1595313560/staging_img/IMG_20200721_120919_dr7xve.jpg"))
-                        .e("fill")
-                        .j("splice")
-                        .h("3")
-                        .c()
-                        .E("0")
-                        .j("layer_apply")
+        val url = MediaManager.get().url()
+            .transformation(
+                Transformation<Transformation<*>>().width(1440)!!
+                    .height(1818).crop("fill")
+                        .chain()
+                        .width(1440)
+                        .height(1818)
+                        .overlay(Layer().publicId("v1595313560/staging_img/IMG_20200721_120919_dr7xve.jpg"))
+                        .crop("fill")
+                        .flags("splice")
+                        .duration("3")
+                        .chain()
+                        .startOffset("0")
+                        .flags("layer_apply")
 
             )
-            .e("video")
-            .d("v1595134560/staging_vid/VID_20200719_102512_w43yxz.mp4")
+            .resourceType("video")
+            .generate("v1595134560/staging_vid/VID_20200719_102512_w43yxz.mp4")
         Log.e("Splash URL", "PortraitImagePortraitVideo: $url")
     }
 

@@ -4,8 +4,8 @@ import android.os.Build
 import android.text.TextUtils
 import com.cloudinary.android.MediaManager
 import javax.inject.Inject
-import y.ErrorInfo
-import y.UploadCallback
+import com.cloudinary.android.callback.ErrorInfo
+import com.cloudinary.android.callback.UploadCallback
 import za.co.j3.sportsite.R
 import za.co.j3.sportsite.data.model.BottomSheetModel
 import za.co.j3.sportsite.data.model.profile.User
@@ -183,10 +183,10 @@ class EditProfileModelImpl : EditProfileContract.EditProfileModel, UploadCallbac
 
     override fun uploadProfilePicture(uploadFilePath: String) {
         MediaManager.get().upload(uploadFilePath)
-                .preset("ml_default")
-                .param("resource_type", "image")
-                .param("folder", Constants.FOLDER_PROFILE)
-                .param("tags", "image,profile_image," + Util.deviceName + "," + Util.deviceOS).callback(this@EditProfileModelImpl).start()
+                .unsigned("ml_default")
+                .option("resource_type", "image")
+                .option("folder", Constants.FOLDER_PROFILE)
+                .option("tags", "image,profile_image," + Util.deviceName + "," + Util.deviceOS).callback(this@EditProfileModelImpl).dispatch()
     }
 
     override fun onStart(requestId: String?) {

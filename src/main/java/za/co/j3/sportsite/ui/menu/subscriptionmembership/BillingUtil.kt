@@ -1,12 +1,12 @@
 package za.co.j3.sportsite.ui.menu.subscriptionmembership
 
-import com.android.billingclient.api.a_2
-import com.android.billingclient.api.d_2
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
 
-fun a_2.isSubscriptionsSupported():Boolean{
-   val billingResult: d_2 =c("subscriptions")
+fun BillingClient.isSubscriptionsSupported():Boolean{
+   val billingResult: BillingResult =isFeatureSupported("subscriptions")
     // response code 0 means the feature is supported
-    return when (billingResult.b()) {
+    return when (billingResult.responseCode) {
         0 -> return true
         else -> return false
     }

@@ -34,10 +34,10 @@ class SubscriptionMembershipModelImpl : SubscriptionMembershipContract.Subscript
     override fun callSubscriptionPurchase(purchase: Purchase) {
         val parameters=HashMap<String,Any>()
         parameters["userId"] = BaseApplication.context!!.firebaseAuth!!.currentUser!!.uid
-        parameters["packageName"] = purchase.c()
-        parameters["orderId"] = purchase.a() ?: ""
-        parameters["productId"] = purchase.d()[0]
-        parameters["purchaseToken"] = purchase.f()
+        parameters["packageName"] = purchase.packageName
+        parameters["orderId"] = purchase.orderId ?: ""
+        parameters["productId"] = purchase.products[0]
+        parameters["purchaseToken"] = purchase.purchaseToken
         manager.callSubscriptionPurchase(this,parameters)
     }
 

@@ -10,8 +10,8 @@ import java.util.HashMap
 
 import javax.inject.Inject
 
-import y.ErrorInfo
-import y.UploadCallback
+import com.cloudinary.android.callback.ErrorInfo
+import com.cloudinary.android.callback.UploadCallback
 
 import za.co.j3.sportsite.data.model.message.Message
 import za.co.j3.sportsite.data.preference.UserPreferences

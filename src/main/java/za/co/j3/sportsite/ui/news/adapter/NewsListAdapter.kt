@@ -21,9 +21,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
-import com.bumptech.glide.b_2
-import com.bumptech.glide.load.resource.bitmap.d0_2
-import com.bumptech.glide.load.resource.bitmap.j_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 import za.co.j3.sportsite.R
 import za.co.j3.sportsite.data.model.ActivityData
@@ -69,19 +69,19 @@ class NewsListAdapter(
     }
 
     fun loadNormalPostMedia(holder: VideoHolder, url: String?, base: Boolean = true) {
-        b_2.x(activity).b()
-            .b0(240000)
-            .S(R.drawable.background_black_rounded_corners_bottom)
-            .h(R.drawable.background_ligh_gray_rounded_corners_bottom)
-            .y0(url)
-            .q0(NewsListAdapterLoadNormalPostMediaClosure(base, holder))
+        Glide.with(activity).asBitmap()
+            .timeout(240000)
+            .placeholder(R.drawable.background_black_rounded_corners_bottom)
+            .error(R.drawable.background_ligh_gray_rounded_corners_bottom)
+            .load(url)
+            .into(NewsListAdapterLoadNormalPostMediaClosure(base, holder))
     }
 
     private fun loadSponsorPostMedia(holder: VideoHolder, url: String?, base: Boolean = true) {
-        b_2.x(activity).b()
-            .b0(240000)
-            .y0(url)
-            .q0(NewsListAdapterLoadSponsorPostMediaClosure(base, holder))
+        Glide.with(activity).asBitmap()
+            .timeout(240000)
+            .load(url)
+            .into(NewsListAdapterLoadSponsorPostMediaClosure(base, holder))
     }
 
     fun updateListWithType(posts: ArrayList<Post>, type: Int) {
@@ -264,10 +264,10 @@ class NewsListAdapter(
             }
         }
         val requestBuilder =
-            b_2.x(activity)
-                .i(post.profileImageURL())
-                .S(R.drawable.default_profile).g0(j_2(), d0_2(Util.dpToPx(20)))
-        requestBuilder.t0(holder.sponsorBinding!!.imageViewProfilePicture)
+            Glide.with(activity)
+                .load(post.profileImageURL())
+                .placeholder(R.drawable.default_profile).transform(CenterCrop(), RoundedCorners(Util.dpToPx(20)))
+        requestBuilder.into(holder.sponsorBinding!!.imageViewProfilePicture)
 
         holder.sponsorBinding!!.textViewPostProfileName.text = post.displayName
 
@@ -716,28 +716,28 @@ class NewsListAdapter(
             }
         }
         for (i in position until index) {
-            b_2.x(activity).i(posts[i].profileImageURL())
-                .B0()
+            Glide.with(activity).load(posts[i].profileImageURL())
+                .preload()
             if (posts[i].mediaType != null && !TextUtils.isEmpty(posts[i].imageRef)) {
                 if (posts[i].mediaType == "vid") {
-                    b_2.x(activity)
-                        .i(posts[i].videoSnapShotURL)
-                        .b0(240000)
-                        .B0()
+                    Glide.with(activity)
+                        .load(posts[i].videoSnapShotURL)
+                        .timeout(240000)
+                        .preload()
                     PreloadManager.getInstance(activity).addPreloadTask(posts[i].mediaUrl)
                 }
             }
 
             if (posts[i].mediaType != null && !TextUtils.isEmpty(posts[i].imageRef)) {
                 if (posts[i].mediaType == "img") {
-                    b_2.x(activity).i(posts[i].imageRef).B0()
+                    Glide.with(activity).load(posts[i].imageRef).preload()
                 }
             }
 
             if (posts[i].mediaType != null && !TextUtils.isEmpty(posts[i].advertUrl)) {
                 if (posts[i].advertMediaType == "img") {
-                    b_2.x(activity).i(posts[i].advertUrl)
-                        .B0()
+                    Glide.with(activity).load(posts[i].advertUrl)
+                        .preload()
                 }
             }
 

@@ -5,9 +5,9 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
 
-import com.bumptech.glide.request.target.c_2
+import com.bumptech.glide.request.target.CustomTarget
 
-import v.b_2
+import com.bumptech.glide.request.transition.Transition
 
 import za.co.j3.sportsite.R
 import za.co.j3.sportsite.utility.Log
@@ -15,7 +15,7 @@ import za.co.j3.sportsite.utility.Log
 class NewsListAdapterLoadNormalPostMediaClosure internal constructor(
     private val showProgress: Boolean,
     private val holder: NewsListAdapter.VideoHolder
-) : c_2<Bitmap>(){
+) : CustomTarget<Bitmap>(){
     override fun onLoadCleared(drawable: Drawable?) {
         Log.e("onLoadCleared", "onLoadCleared")
         holder.binding!!.customVideoView.binding!!.progressBar.visibility = View.GONE
@@ -38,7 +38,7 @@ class NewsListAdapterLoadNormalPostMediaClosure internal constructor(
         holder.binding!!.customVideoView.binding!!.image.setImageResource(R.drawable.background_black_rounded_corners_bottom)
     }
 
-    override fun onResourceReady(resource: Bitmap, transition: b_2<in Bitmap>?) {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         holder.binding!!.customVideoView.binding!!.progressBar.visibility = View.GONE
         if(resource.width>=resource.height)
             holder.binding!!.customVideoView.binding!!.image.scaleType = ImageView.ScaleType.FIT_CENTER

@@ -5,14 +5,14 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
 
-import com.bumptech.glide.request.target.c_2
+import com.bumptech.glide.request.target.CustomTarget
 
-import v.b_2
+import com.bumptech.glide.request.transition.Transition
 
 class NewsListAdapterLoadSponsorPostMediaClosure internal constructor(
     private val showProgress: Boolean,
     private val holder: NewsListAdapter.VideoHolder
-) : c_2<Bitmap>(){
+) : CustomTarget<Bitmap>(){
     override fun onLoadCleared(drawable: Drawable?) {
         holder.sponsorBinding!!.customVideoView.binding!!.progressBar.visibility = View.GONE
         holder.sponsorBinding!!.customVideoView.binding!!.image.setImageResource(android.R.color.black)
@@ -33,7 +33,7 @@ class NewsListAdapterLoadSponsorPostMediaClosure internal constructor(
         holder.sponsorBinding!!.customVideoView.binding!!.image.setImageResource(android.R.color.black)
     }
 
-    override fun onResourceReady(resource: Bitmap, transition: b_2<in Bitmap>?) {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         holder.sponsorBinding!!.customVideoView.binding!!.progressBar.visibility = View.GONE
         if(resource.width>=resource.height)
             holder.sponsorBinding!!.customVideoView.binding!!.image.scaleType = ImageView.ScaleType.FIT_CENTER

@@ -15,8 +15,8 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import javax.inject.Inject
-import t5.KeyboardVisibility
-import t5.Unregistrar
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
+import net.yslibrary.android.keyboardvisibilityevent.Unregistrar
 import za.co.j3.sportsite.R
 import za.co.j3.sportsite.data.model.post.Comment
 import za.co.j3.sportsite.data.model.post.Post
@@ -178,7 +178,7 @@ class CommentsViewImpl : BaseFragment(), CommentsContract.CommentsView {
 
         try {
             // Show the comment box only while the keyboard is open
-            unregistrar = KeyboardVisibility.register(baseActivity) { isOpen ->
+            unregistrar = KeyboardVisibilityEvent.registerEventListener(baseActivity) { isOpen ->
                 Handler(Looper.getMainLooper()).postDelayed({
                     if (isOpen) {
                         binding.layoutCommentContainer.visibility = View.VISIBLE

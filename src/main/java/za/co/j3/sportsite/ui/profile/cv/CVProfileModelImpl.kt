@@ -1,12 +1,11 @@
 package za.co.j3.sportsite.ui.profile.cv
 
-import com.cloudinary.android.k_2
-import com.cloudinary.android.q_2
+import com.cloudinary.android.MediaManager
 
 import javax.inject.Inject
 
-import y.a_2
-import y.c_2
+import com.cloudinary.android.callback.ErrorInfo
+import com.cloudinary.android.callback.UploadCallback
 
 import za.co.j3.sportsite.data.model.profile.CVInfoItem
 import za.co.j3.sportsite.data.model.profile.User
@@ -22,7 +21,7 @@ import za.co.j3.sportsite.ui.profile.cv.CVProfileContract.ProfileViewProfileMode
 import za.co.j3.sportsite.utility.Constants
 import za.co.j3.sportsite.utility.Util
 
-class CVProfileModelImpl : CVProfileContract.ProfileViewProfileModel,c_2 {
+class CVProfileModelImpl : CVProfileContract.ProfileViewProfileModel,UploadCallback {
 
     private var isCvUpdate = false
     @Inject
@@ -78,35 +77,35 @@ class CVProfileModelImpl : CVProfileContract.ProfileViewProfileModel,c_2 {
     }
 
     override fun uploadPhoto(uploadFilePath: String) {
-        val uploader = k_2.e().s(uploadFilePath).B("ml_default")
-                .v("resource_type", "image")
-                .v("folder", Constants.FOLDER_CV)
-        uploader.v("tags", "image,cv_image," + Util.getDeviceName() + "," + Util.getDeviceOS())
-                .i(this).l()
+        val uploader = MediaManager.get().upload(uploadFilePath).unsigned("ml_default")
+                .option("resource_type", "image")
+                .option("folder", Constants.FOLDER_CV)
+        uploader.option("tags", "image,cv_image," + Util.getDeviceName() + "," + Util.getDeviceOS())
+                .callback(this).dispatch()
     }
 
     override fun uploadVideo(uploadFilePath: String) {
-        val uploader = k_2.e().s(uploadFilePath).B("ml_default")
-                .v("resource_type", "video")
-                .v("folder", Constants.FOLDER_CV)
-        uploader.v("tags", "video,cv_video," + Util.getDeviceName() + "," + Util.getDeviceOS())
-                .i(this).l()
+        val uploader = MediaManager.get().upload(uploadFilePath).unsigned("ml_default")
+                .option("resource_type", "video")
+                .option("folder", Constants.FOLDER_CV)
+        uploader.option("tags", "video,cv_video," + Util.getDeviceName() + "," + Util.getDeviceOS())
+                .callback(this).dispatch()
     }
 
     override fun uploadAudio(uploadFilePath: String) {
-        val uploader = k_2.e().s(uploadFilePath).B("ml_default")
-                .v("resource_type", "video")
-                .v("folder", Constants.FOLDER_CV)
-        uploader.v("tags", "audio,cv_audio," + Util.getDeviceName() + "," + Util.getDeviceOS())
-                .i(this).l()
+        val uploader = MediaManager.get().upload(uploadFilePath).unsigned("ml_default")
+                .option("resource_type", "video")
+                .option("folder", Constants.FOLDER_CV)
+        uploader.option("tags", "audio,cv_audio," + Util.getDeviceName() + "," + Util.getDeviceOS())
+                .callback(this).dispatch()
     }
 
     override fun uploadFile(uploadFilePath: String) {
-        val uploader = k_2.e().s(uploadFilePath).B("ml_default")
-                .v("resource_type", "raw")
-                .v("folder", Constants.FOLDER_CV)
-        uploader.v("tags", "file,cv_file," + Util.getDeviceName() + "," + Util.getDeviceOS())
-                .i(this).l()
+        val uploader = MediaManager.get().upload(uploadFilePath).unsigned("ml_default")
+                .option("resource_type", "raw")
+                .option("folder", Constants.FOLDER_CV)
+        uploader.option("tags", "file,cv_file," + Util.getDeviceName() + "," + Util.getDeviceOS())
+                .callback(this).dispatch()
     }
 
     override fun onStart(requestId: String?) {
@@ -126,7 +125,7 @@ class CVProfileModelImpl : CVProfileContract.ProfileViewProfileModel,c_2 {
         }
     }
 
-    override fun onError(requestId: String?, error: a_2?) {
+    override fun onError(requestId: String?, error: ErrorInfo?) {
         if (listener != null && error.toString() != null)
             listener!!.onError(error.toString())
     }
@@ -135,7 +134,7 @@ class CVProfileModelImpl : CVProfileContract.ProfileViewProfileModel,c_2 {
 
     }
 
-    override fun onReschedule(requestId: String?, error: a_2?) {
+    override fun onReschedule(requestId: String?, error: ErrorInfo?) {
 
     }
 }

@@ -21,7 +21,7 @@ import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 import com.google.android.material.radiobutton.MaterialRadioButton
 import com.jaychang.sa.SocialUser
-import com.jaychang.sa.a_2
+import com.jaychang.sa.AuthCallback
 import javax.inject.Inject
 import za.co.j3.sportsite.R
 import za.co.j3.sportsite.data.model.post.PerformanceData
@@ -154,7 +154,7 @@ class ProfileHealthViewImpl : BaseFragment(),
     }
 
     private fun connectInstagram() {
-        SimpleAuth.connectInstagram(SCOPES, object : a_2() {
+        SimpleAuth.connectInstagram(SCOPES, object : AuthCallback() {
 
             override fun onSuccess(socialUser: SocialUser) {
                 profileHeath.reach.instagram.link = socialUser.pageLink
@@ -175,7 +175,7 @@ class ProfileHealthViewImpl : BaseFragment(),
     }
 
     private fun connectTwitter() {
-        SimpleAuth.connectTwitter(object : a_2() {
+        SimpleAuth.connectTwitter(object : AuthCallback() {
 
             override fun onSuccess(socialUser: SocialUser) {
                 profileHeath.reach.twitter.link = socialUser.pageLink
@@ -403,7 +403,7 @@ class ProfileHealthViewImpl : BaseFragment(),
             profileHeath.performance.data.trainingDaysPerMonth = binding.viewPerformance.tvTrainCount.text.toString().toInt()
         }
 
-        profileHeath.performance.data.rate = binding.viewPerformance.seekBar.rangeSeekBarState[0].b.toInt()
+        profileHeath.performance.data.rate = binding.viewPerformance.seekBar.rangeSeekBarState[0].value.toInt()
 
     }
 

@@ -32,7 +32,6 @@ import java.net.URI
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import v5.b_2
 import za.co.j3.sportsite.R
 import za.co.j3.sportsite.data.model.message.Message
 import za.co.j3.sportsite.data.model.profile.User
@@ -615,7 +614,7 @@ class MessageConversationListAdapter(
 
             if (!CollectionUtils.isEmpty(phoneNumbers)) {
 
-                val phoneNumber = b_2.e(b_2.e(phoneNumbers[0].toString(), ""), "")
+                val phoneNumber = phoneNumbers[0].toString().removePrefix("").removePrefix("")
 
                 i.putExtra(ContactsContract.Intents.Insert.PHONE, phoneNumber)
             }
@@ -624,7 +623,7 @@ class MessageConversationListAdapter(
 
             if (!CollectionUtils.isEmpty(emailAddresses)) {
 
-                val emailAddress = b_2.e(b_2.e(emailAddresses[0].toString(), ""), "")
+                val emailAddress = emailAddresses[0].toString().removePrefix("").removePrefix("")
                 i.putExtra(ContactsContract.Intents.Insert.EMAIL, emailAddress)
             }
 
@@ -642,7 +641,7 @@ class MessageConversationListAdapter(
         val phoneNumbers = listOfNotNull(message.attributes["phoneNumbers"])
 
         if (!CollectionUtils.isEmpty(phoneNumbers)) {
-            val phoneNumber = b_2.e(b_2.e(phoneNumbers[0].toString(), ""), "")
+            val phoneNumber = phoneNumbers[0].toString().removePrefix("").removePrefix("")
 
             val smsIntent: Intent = Intent(Intent.ACTION_SENDTO)
             smsIntent.data = Uri.parse("smsto:" + Uri.encode(phoneNumber))

@@ -5,8 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.b_2
-import com.bumptech.glide.load.resource.bitmap.d0_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import za.co.j3.sportsite.R
 import za.co.j3.sportsite.data.model.profile.User
 import za.co.j3.sportsite.databinding.RecyclerviewMessageHomeUserSelectItemBinding
@@ -24,7 +24,7 @@ class MessageSearchListAdapter(private val activity: BaseActivity, private val m
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val user = users[position]
 
-        b_2.x(activity).i(user.profileImageURL()).c().S(R.drawable.default_profile).g0(com.bumptech.glide.load.resource.bitmap.j_2(), d0_2(Util.dpToPx(6))).t0(holder.binding.imageViewUserSelectRecipientImage)
+        Glide.with(activity).load(user.profileImageURL()).centerCrop().placeholder(R.drawable.default_profile).transform(com.bumptech.glide.load.resource.bitmap.CenterCrop(), RoundedCorners(Util.dpToPx(6))).into(holder.binding.imageViewUserSelectRecipientImage)
         holder.binding.textViewUserSelectRecipientName.text = user.getDisplayName()
         if (user.isPremium) {
             holder.binding.textViewPro.visibility = View.VISIBLE

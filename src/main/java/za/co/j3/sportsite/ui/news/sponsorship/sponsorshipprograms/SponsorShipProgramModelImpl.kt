@@ -2,8 +2,8 @@ package za.co.j3.sportsite.ui.news.sponsorship.sponsorshipprograms
 
 import android.text.TextUtils
 import com.cloudinary.android.MediaManager
-import y.ErrorInfo
-import y.UploadCallback
+import com.cloudinary.android.callback.ErrorInfo
+import com.cloudinary.android.callback.UploadCallback
 import javax.inject.Inject
 import za.co.j3.sportsite.R
 import za.co.j3.sportsite.data.remote.interfaces.response.ErrorResponse
@@ -100,7 +100,7 @@ class SponsorShipProgramModelImpl : SponsorShipProgramContract.SponsorShipProgra
     override fun uploadProfilePicture(uploadFilePath: String) {
         MediaManager.get()
                 .upload(uploadFilePath)
-                .preset("ml_default")
+                .unsigned("ml_default")
                 .option("resource_type", "image")
                 .option("folder", Constants.FOLDER_PROFILE)
                 .option("tags", "image,profile_image,${Util.getDeviceName()},${Util.getDeviceOS()}")

@@ -2,12 +2,12 @@ package za.co.j3.sportsite.ui.news.sponsorship.spnsorprogram.createnew.uploadmar
 
 import android.text.TextUtils
 
-import com.cloudinary.android.k_2
+import com.cloudinary.android.MediaManager
 
 import javax.inject.Inject
 
-import y.a_2
-import y.c_2
+import com.cloudinary.android.callback.ErrorInfo
+import com.cloudinary.android.callback.UploadCallback
 
 import za.co.j3.sportsite.data.preference.UserPreferences
 import za.co.j3.sportsite.data.remote.interfaces.response.ErrorResponse
@@ -18,7 +18,7 @@ import za.co.j3.sportsite.ui.core.BaseApplication
 import za.co.j3.sportsite.utility.Constants
 import za.co.j3.sportsite.utility.Util
 
-class UploadMarketingMaterialModelImpl : UploadMarketingMaterialContract.UploadMarketingMaterialModel, c_2 {
+class UploadMarketingMaterialModelImpl : UploadMarketingMaterialContract.UploadMarketingMaterialModel, UploadCallback {
 
     @Inject
     lateinit var userPreferences: UserPreferences
@@ -41,15 +41,15 @@ class UploadMarketingMaterialModelImpl : UploadMarketingMaterialContract.UploadM
 
     override fun uploadMedia(uploadFilePath: String) {
         if (Util.isImageFile(uploadFilePath)) {
-            k_2.e().s(uploadFilePath).B("ml_default").v("resource_type", "image")
-                .v("folder", Constants.FOLDER_IMAGE)
-                .v("tags", "image," + "post_image," + Util.getDeviceName() + "," + Util.deviceOS)
-                .i(this).l()
+            MediaManager.get().upload(uploadFilePath).unsigned("ml_default").option("resource_type", "image")
+                .option("folder", Constants.FOLDER_IMAGE)
+                .option("tags", "image," + "post_image," + Util.getDeviceName() + "," + Util.deviceOS)
+                .callback(this).dispatch()
         } else {
-            k_2.e().s(uploadFilePath).B("ml_default").v("resource_type", "video")
-                .v("folder", Constants.FOLDER_VIDEO)
-                .v("tags", "video," + "post_video," + Util.getDeviceName() + "," + Util.deviceOS)
-                .i(this).l()
+            MediaManager.get().upload(uploadFilePath).unsigned("ml_default").option("resource_type", "video")
+                .option("folder", Constants.FOLDER_VIDEO)
+                .option("tags", "video," + "post_video," + Util.getDeviceName() + "," + Util.deviceOS)
+                .callback(this).dispatch()
         }
     }
 
@@ -71,11 +71,11 @@ class UploadMarketingMaterialModelImpl : UploadMarketingMaterialContract.UploadM
 
     }
 
-    override fun onError(requestId: String?, error: a_2?) {
+    override fun onError(requestId: String?, error: ErrorInfo?) {
         listener.onErrorReceived(error.toString())
     }
 
-    override fun onReschedule(requestId: String?, error: a_2?) {
+    override fun onReschedule(requestId: String?, error: ErrorInfo?) {
 
     }
 

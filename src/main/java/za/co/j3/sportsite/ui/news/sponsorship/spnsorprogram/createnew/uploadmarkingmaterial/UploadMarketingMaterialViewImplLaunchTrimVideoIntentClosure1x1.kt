@@ -4,14 +4,14 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 
-import com.bumptech.glide.request.target.c_2
+import com.bumptech.glide.request.target.CustomTarget
 
-import v.b_2
+import com.bumptech.glide.request.transition.Transition
 
-class UploadMarketingMaterialViewImplLaunchTrimVideoIntentClosure1x1(val viewImpl: UploadMarketingMaterialViewImpl) : c_2<Bitmap>() {
+class UploadMarketingMaterialViewImplLaunchTrimVideoIntentClosure1x1(val viewImpl: UploadMarketingMaterialViewImpl) : CustomTarget<Bitmap>() {
     override fun onResourceReady(
         bitmap: Bitmap,
-        transition: b_2<in Bitmap>?
+        transition: Transition<in Bitmap>?
     ) {
 
         if (bitmap.width > bitmap.height) {

@@ -1,0 +1,7 @@
+package za.co.j3.sportsite.utility
+
+object Util {
+
+    @JvmStatic
+    fun isWholeNumber(value: String?): Boolean = !value.isNullOrEmpty() && value.all { it.isDigit() }
+}
