@@ -78,6 +78,7 @@ class NewsActivity : BaseFullActivity(), BaseActivity.ToolbarImpl,
     private var appSettings: AppSettings = AppSettings()
     private val REQ_CODE_VERSION_UPDATE = 530
     lateinit var firebaseAnalytics: FirebaseAnalytics
+    @JvmName("firebaseAnalyticsFn") fun getFirebaseAnalytics() = firebaseAnalytics
     var tabClickedDelay = true;
     var handler: Handler = Handler(Looper.getMainLooper())
 

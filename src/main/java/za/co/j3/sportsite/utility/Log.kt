@@ -5,9 +5,9 @@ object Log {
     private const val ENABLE_LOG = false
 
     @JvmOverloads
-    fun e(strTag: String = TAG, s: String? = "", e: Throwable? = null) {
+    fun e(strTag: String = TAG, message: String? = "", e: Throwable? = null) {
         if (ENABLE_LOG)
-            android.util.Log.e(strTag, "" + s, e)
+            android.util.Log.e(strTag, "" + message, e)
         else
             return
     }

@@ -14,6 +14,8 @@ class DocumentFile() :Parcelable {
     var isSelected: Boolean = false
     var mimeType : String? = null
 
+    @JvmName("getPathFn") fun getPath() = path
+
     constructor(parcel: Parcel) : this() {
         id = parcel.readLong()
         name = parcel.readString()

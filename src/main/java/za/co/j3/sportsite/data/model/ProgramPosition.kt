@@ -98,7 +98,7 @@ class ProgramPosition() : Parcelable {
 
         var athletePosition: Int = 0
 
-        fun getDisplayName(): String {
+        val displayName: String get() {
             return if (TextUtils.isEmpty(lastName)) firstName!! else firstName + " " + lastName
         }
 

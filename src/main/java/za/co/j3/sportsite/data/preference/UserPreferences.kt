@@ -111,6 +111,12 @@ class UserPreferences private constructor(context: Context?) {
     val profile: User?
         get() = get(PREF_KEY_PROFILE, User::class.java)
 
+    // Java-style accessors some Kotlin callers use
+    @JvmName("getProfileFn") fun getProfile() = profile
+    @JvmName("getDeviceTokenFn") fun getDeviceToken() = deviceToken
+    @JvmName("getBlockIdFn") fun getBlockId() = blockId
+    @JvmName("getFollowsIdFn") fun getFollowsId() = followsId
+
     fun saveProfile(user: User?) {
         save(PREF_KEY_PROFILE, user)
     }
@@ -231,17 +237,18 @@ class UserPreferences private constructor(context: Context?) {
         }
 
     // Suggestions are cached for 4 hours
-    fun isSuggestionCacheLimitTimeout(): Boolean {
+    val isSuggestionCacheLimitTimeout: Boolean get() {
         val callTime = suggestionCallTime
         return callTime == 0L ||
                 System.currentTimeMillis() - callTime > 14400000L
     }
 
-    fun setEncryptedData(data: String?) {
-        save(PREF_PASSWORD, AESEncryption.encrypt(data!!, "ENCRYPTION_KEY_PLACEHOLDER"))
+    var encryptedData: String
+    set(data) {
+        save(PREF_PASSWORD, AESEncryption.encrypt(data, "ENCRYPTION_KEY_PLACEHOLDER"))
     }
 
-    fun getEncryptedData(): String {
+    get() {
         var password = ""
         val encPassword = sharedPreferences.getString(PREF_PASSWORD, "")
         if (!TextUtils.isEmpty(encPassword)) {

@@ -415,16 +415,16 @@ class AddEditPostViewImpl : BaseFragment(), AddEditPostContract.AddEditPostView 
     }
 
     private fun setData() {
-        mediaUrl = addPost!!.getImageRef()
-        oldMediaUrl = addPost!!.getImageRef()
-        mediaType = addPost!!.getMediaType()
+        mediaUrl = addPost!!.imageRef
+        oldMediaUrl = addPost!!.imageRef
+        mediaType = addPost!!.mediaType
         snapShotURL = addPost!!.snapShotImageURL()
 
         if (!TextUtils.isEmpty(mediaUrl) && mediaType != null) {
             setImageData(mediaUrl, mediaType)
         }
 
-        binding!!.editTextPostText.setText(addPost!!.getDescription())
+        binding!!.editTextPostText.setText(addPost!!.description)
     }
 
     private fun setImageData(mediaUrl: String?, mediaType: String?) {
@@ -527,8 +527,8 @@ class AddEditPostViewImpl : BaseFragment(), AddEditPostContract.AddEditPostView 
     private fun showMediaOptionBottomSheet() {
 
         val optionBottomSheet = ImageOptionBottomSheetFragment.getNewInstance(
-            moreOption = false,
-            cameraPermission = true
+            isMedia = true,
+            isAddEdit = true
         )
 
         ImageOptionBottomSheetFragment.setClickListener {
@@ -839,25 +839,25 @@ class AddEditPostViewImpl : BaseFragment(), AddEditPostContract.AddEditPostView 
         }
 
         if (localSelectedPostFile != null)
-            addPost!!.setLocalMediaPath(localSelectedPostFile!!.absolutePath)
-        addPost!!.setDescription(text)
-        addPost!!.setMediaType(mediaType!!)
-        addPost!!.setProfileImageRef(user?.profileImageURL()!!)
-        addPost!!.setEventDescription(user?.getEquipment()!!)
-        addPost!!.setSports(sportsList)
+            addPost!!.localMediaPath = localSelectedPostFile!!.absolutePath
+        addPost!!.description = text
+        addPost!!.mediaType = mediaType!!
+        addPost!!.profileImageRef = user?.profileImageURL()!!
+        addPost!!.eventDescription = user?.getEquipment()!!
+        addPost!!.sports = sportsList
         if (TextUtils.isEmpty(snapShotURL)) {
-            addPost!!.setSnapShotURL("")
+            addPost!!.snapShotURL = ""
         } else {
-            addPost!!.setSnapShotURL(snapShotURL!!)
+            addPost!!.snapShotURL = snapShotURL!!
         }
         if (isEditPost) {
             return onPostSuccess()
         }
 
-        addPost!!.setUserId(user!!.getId())
-        addPost!!.setFirstName(user!!.getFirstName())
-        addPost!!.setLastName(user!!.getLastName())
-        addPost!!.setPostLink("")
+        addPost!!.userId = user!!.getId()
+        addPost!!.firstName = user!!.getFirstName()
+        addPost!!.lastName = user!!.getLastName()
+        addPost!!.postLink = ""
 
         onPostSuccess()
     }
@@ -877,8 +877,8 @@ class AddEditPostViewImpl : BaseFragment(), AddEditPostContract.AddEditPostView 
             } else {
                 if (isSponsorSelected) {
                     //Post created using sponsor data
-                    addPost!!.setSponsorSelected(isSponsorSelected)
-                    addPost!!.setSPostId(selectedSponsorPost!!.getId()!!)
+                    addPost!!.isSponsorSelected = isSponsorSelected
+                    addPost!!.sPostId = selectedSponsorPost!!.getId()!!
                     getNewsActivity()!!.loadSuggestionProgramView(addPost!!, null, selectedSponsorPost!!)
                 } else {
                     //Normal Post
@@ -894,7 +894,7 @@ class AddEditPostViewImpl : BaseFragment(), AddEditPostContract.AddEditPostView 
             if (uploadPostWorker == null) {
 
                 Log.e("Companion addEdit", "Staring")
-                addPost!!.setRandomUUID(UUID.randomUUID().toString())
+                addPost!!.randomUUID = UUID.randomUUID().toString()
 
                 val input = Data.Builder()
                     .putString(UploadPostWorker.ADDPOST, gson.toJson(addPost))

@@ -27,6 +27,9 @@ class BaseApplication : Application() {
 
         var context: BaseApplication? = null
             private set
+
+        @JvmName("contextFn") fun getContext() = context
+        @JvmName("dependencyComponentFn") fun getDependencyComponent() = dependencyComponent
     }
 
     private lateinit var mFirebaseAnalytics: FirebaseAnalytics
@@ -73,6 +76,9 @@ class BaseApplication : Application() {
     }
 
     fun isLoggedIn() = firebaseAuth!!.currentUser != null
+    @get:JvmName("isLoggedInProperty") val isLoggedIn get() = isLoggedIn()
+    @JvmName("firebaseAuthFn") fun getFirebaseAuth() = firebaseAuth
+    @JvmName("currentUploadStatusFn") fun getCurrentUploadStatus() = currentUploadStatus
 
     fun logout() {
         firebaseAuth!!.signOut()

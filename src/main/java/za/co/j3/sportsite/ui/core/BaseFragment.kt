@@ -29,9 +29,12 @@ abstract class BaseFragment : Fragment() {
     protected var baseActivity: BaseActivity? = null
     var newsActivity: NewsActivity? = null
         protected set
+
+    @JvmName("newsActivity") fun getNewsActivity() = newsActivity
+    @JvmName("baseActivity") protected fun getBaseActivity() = baseActivity
     private var toolbarConfig: ToolbarConfig? = null
 
-    public abstract fun hideKeyBoardOnTouch(): View
+    public abstract fun hideKeyBoardOnTouch(): View?
 
     companion object {
         const val INITIALISE_DELAY: Int = 400
@@ -105,7 +108,7 @@ abstract class BaseFragment : Fragment() {
     protected fun overrideToolbar(config: ToolbarConfig?) {
         // we pass these details to the parent activity who is implementing ToolbarImpl interface
         // and in turn this will be add to the activity Toolbar
-        (baseActivity as BaseActivity.ToolbarImpl).toolbarConfig = config
+        (baseActivity as BaseActivity.ToolbarImpl).setToolbarConfig(config)
     }
 
     fun updateToolbarForceFully(config: ToolbarConfig?) {

@@ -76,7 +76,7 @@ class ViewProfileViewImpl : BaseFragment(), ViewProfileContract.ViewProfileView 
 
     fun showViewProfileOptionBottomSheet() {
         val bottomSheetFragment = ViewProfileOptionBottomSheetFragment.getNewInstance()
-        ViewProfileOptionBottomSheetFragment.setClickListener { v ->
+        ViewProfileOptionBottomSheetFragment.clickListener = View.OnClickListener { v ->
             bottomSheetFragment.dismiss()
             when (v.id) {
                 R.id.llBlock -> blockUser()
@@ -301,9 +301,9 @@ class ViewProfileViewImpl : BaseFragment(), ViewProfileContract.ViewProfileView 
         conversation.recipientFirstName = profile!!.firstName
         conversation.recipientLastName = profile!!.lastName
         conversation.recipientProfilePicture = profile!!.profileImageURL()
-        val parties = conversation.getParties()
+        val parties = conversation.parties
         parties.add(profile!!.id)
-        conversation.organization = profile!!.isOrganization
+        conversation.isOrganization = profile!!.isOrganization
         viewProfilePresenter.startConversation(conversation)
     }
 

@@ -68,7 +68,7 @@ class SearchModelImpl : SearchContract.SearchModel {
 
     //Call Suggestion API
     private fun callSuggestionAPI() {
-        val param = HashMap<String, Any>()
+        val param = HashMap<String, String>()
         param["userId"] = BaseApplication.context!!.firebaseAuth!!.uid!!
         param["suggestionType"] = userPreferences.suggestionType
         param["offset"] = "" + userPreferences.suggestionOffset

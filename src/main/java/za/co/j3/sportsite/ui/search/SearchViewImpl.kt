@@ -399,7 +399,7 @@ class SearchViewImpl : BaseFragment(), SearchContract.SearchView, Paginate.Callb
 
         val timeArrayMetric = Util.generateMetricArrayWithNone(0,60,"sec")
 
-        val sprintTimeMetricAdapter = ArrayAdapter<Any>(baseActivity!!,
+        val sprintTimeMetricAdapter = ArrayAdapter<String>(baseActivity!!,
             R.layout.simple_spinner_item_small, timeArrayMetric)
         sprintTimeMetricAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
 
@@ -492,7 +492,7 @@ class SearchViewImpl : BaseFragment(), SearchContract.SearchView, Paginate.Callb
 
         val metricArray = if (isMetric) Util.generateMetricArrayWithNone(50, 300, "cm") else Util.generateStatuteLengthArrayWithNone(1, 9)
 
-        val metricAdapter = ArrayAdapter<Any>(baseActivity!!, R.layout.simple_spinner_item_small, metricArray)
+        val metricAdapter = ArrayAdapter<String>(baseActivity!!, R.layout.simple_spinner_item_small, metricArray)
         metricAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
 
         binding!!.search.spinnerStatsHeightMin.adapter = metricAdapter
@@ -561,7 +561,7 @@ class SearchViewImpl : BaseFragment(), SearchContract.SearchView, Paginate.Callb
         val metricArray2 = if (isMetric) Util.generateMetricArrayWithNone(50, 350, "cm") else Util.generateStatuteLengthArrayWithNone(1, 11)
 
         val metricAdapter2 =
-            ArrayAdapter<Any>(baseActivity!!, R.layout.simple_spinner_item_small, metricArray2)
+            ArrayAdapter<String>(baseActivity!!, R.layout.simple_spinner_item_small, metricArray2)
         metricAdapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
 
         binding!!.search.spinnerStatsWingSpanMin.adapter = metricAdapter2
@@ -630,7 +630,7 @@ class SearchViewImpl : BaseFragment(), SearchContract.SearchView, Paginate.Callb
         val metricArray3 = if (isMetric) Util.generateMetricArrayWithNone(10, 350, "kg") else Util.generateMetricArrayWithNone(22, 770, "lbs")
 
         val metricAdapter3 =
-            ArrayAdapter<Any>(baseActivity!!, R.layout.simple_spinner_item_small, metricArray3)
+            ArrayAdapter<String>(baseActivity!!, R.layout.simple_spinner_item_small, metricArray3)
         metricAdapter3.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
 
         binding!!.search.spinnerStatsWeightMin.adapter = metricAdapter3
@@ -699,7 +699,7 @@ class SearchViewImpl : BaseFragment(), SearchContract.SearchView, Paginate.Callb
         val metricArray4 = if (isMetric) Util.generateMetricArrayWithNone(0, 250, "cm") else Util.generateStatuteLengthArrayWithNone(0, 9)
 
         val metricAdapter4 =
-            ArrayAdapter<Any>(baseActivity!!, R.layout.simple_spinner_item_small, metricArray4)
+            ArrayAdapter<String>(baseActivity!!, R.layout.simple_spinner_item_small, metricArray4)
         metricAdapter4.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
 
         binding!!.search.spinnerStatsStaticJumpHeightMin.adapter = metricAdapter4
@@ -768,7 +768,7 @@ class SearchViewImpl : BaseFragment(), SearchContract.SearchView, Paginate.Callb
         val metricArray5 = if (isMetric) Util.generateMetricArrayWithNone(50, 300, "cm") else Util.generateStatuteLengthArrayWithNone(1, 9)
 
         val metricAdapter5 =
-            ArrayAdapter<Any>(baseActivity!!, R.layout.simple_spinner_item_small, metricArray5)
+            ArrayAdapter<String>(baseActivity!!, R.layout.simple_spinner_item_small, metricArray5)
         metricAdapter5.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
 
         binding!!.search.spinnerStatsFathersHeightMin.adapter = metricAdapter5
@@ -837,7 +837,7 @@ class SearchViewImpl : BaseFragment(), SearchContract.SearchView, Paginate.Callb
         val metricArray6 = if (isMetric) Util.generateMetricArrayWithNone(50, 300, "cm") else Util.generateStatuteLengthArrayWithNone(1, 9)
 
         val metricAdapter6 =
-            ArrayAdapter<Any>(baseActivity!!, R.layout.simple_spinner_item_small, metricArray6)
+            ArrayAdapter<String>(baseActivity!!, R.layout.simple_spinner_item_small, metricArray6)
         metricAdapter6.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
 
         binding!!.search.spinnerStatsMothersHeightMin.adapter = metricAdapter6
@@ -1146,7 +1146,7 @@ class SearchViewImpl : BaseFragment(), SearchContract.SearchView, Paginate.Callb
             positions.add(sp.positionName!!)
         }
 
-        val adapter = ArrayAdapter<Any>(baseActivity!!,
+        val adapter = ArrayAdapter<String>(baseActivity!!,
             R.layout.simple_spinner_item_small, positions)
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         binding!!.search.spinnerStatsPosition.adapter = adapter

@@ -273,7 +273,7 @@ class ShareBottomSheetFragment : BottomSheetDialogFragment(), ShareUserListContr
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onMessageSuccess(message: Message) {
-        selectedUser!!.shared = true
+        selectedUser!!.isShared = true
         adapter!!.notifyDataSetChanged()
         newsActivity.vibratePhone()
         newsActivity.hideProgressDialog()
@@ -694,13 +694,13 @@ class ShareBottomSheetFragment : BottomSheetDialogFragment(), ShareUserListContr
                     mediaMerge.videoForVideoVideo(post!!, this)
                 } else if (post!!.mediaType == "vid" && post!!.advertMediaType == "img") {
                     val mediaMerge = MediaMerge(newsActivity)
-                    mediaMerge.getAdvertiseImage(post!!, isCompressForSharing = false, mediaMergeListener = this)
+                    mediaMerge.getAdvertiseImage(post!!, isImageImage = false, onEditorListener = this)
                 } else if (post!!.mediaType == "img" && post!!.advertMediaType == "img") {
                     val mediaMerge = MediaMerge(newsActivity)
-                    mediaMerge.getMediaImage(post = post!!, isAdImage = true, this)
+                    mediaMerge.getMediaImage(post = post!!, isImageImage = true, this)
                 } else if (post!!.mediaType == "img" && post!!.advertMediaType == "vid") {
                     val mediaMerge = MediaMerge(newsActivity)
-                    mediaMerge.getMediaImage(post = post!!, isAdImage = false, this)
+                    mediaMerge.getMediaImage(post = post!!, isImageImage = false, this)
                 } else {
                     if(post!!.mediaType == "vid"){
                         val mediaMerge = MediaMerge(newsActivity)

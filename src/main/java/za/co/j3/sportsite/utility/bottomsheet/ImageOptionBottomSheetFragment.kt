@@ -19,7 +19,12 @@ class ImageOptionBottomSheetFragment : BottomSheetDialogFragment() {
         const val BUNDLE_IS_MEDIA = "key_is_media"
         const val BUNDLE_IS_ADMIN = "key_is_admin"
         const val BUNDLE_ADD_EDIT = "key_is_admin"
-        lateinit var clickListener: View.OnClickListener
+        private lateinit var clickListener: View.OnClickListener
+
+        fun setClickListener(listener: View.OnClickListener) {
+            clickListener = listener
+        }
+
         fun getNewInstance(
             isMedia: Boolean, isAdmin: Boolean = true, isAddEdit: Boolean = false
         ): ImageOptionBottomSheetFragment {
@@ -88,7 +93,7 @@ class ImageOptionBottomSheetFragment : BottomSheetDialogFragment() {
             val dialog = dialog as BottomSheetDialog
             val bottomSheet =
                 dialog.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
-            val behavior = BottomSheetBehavior.from(bottomSheet)
+            val behavior = BottomSheetBehavior.from(bottomSheet!!)
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
             behavior.peekHeight = bottomSheet.height
         }

@@ -24,7 +24,7 @@ class SelectDataBottomSheetFragment : BottomSheetDialogFragment(), View.OnClickL
     private var list: ArrayList<BottomSheetModel> = ArrayList()
     var singleSelection = false
     private var selectionLimit = 0
-    var listener: (list: ArrayList<BottomSheetModel>) -> Unit = {}
+    private var listener: (list: ArrayList<BottomSheetModel>) -> Unit = {}
     var adapter: BottomSheetListAdapter? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -164,6 +164,10 @@ class SelectDataBottomSheetFragment : BottomSheetDialogFragment(), View.OnClickL
     fun selectedItems(count: String) {
         binding!!.tvSelected.text =
             String.format(getString(R.string.selected_s_count), count, selectionLimit)
+    }
+
+    fun setListener(listener: (list: ArrayList<BottomSheetModel>) -> Unit) {
+        this.listener = listener
     }
 
     fun setTitle(title: String) {

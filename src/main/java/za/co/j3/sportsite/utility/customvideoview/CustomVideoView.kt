@@ -19,6 +19,11 @@ class CustomVideoView: FrameLayout,IControlComponent {
 
     var binding: LayoutCustomVideoviewControllerBinding? = null
 
+    // Views of the controller layout as the profile post list names them
+    val thumbImage get() = binding!!.image
+    val btnPlay get() = binding!!.ivPlay
+    val progressBar get() = binding!!.progressBar
+
     private var controlWrapper: ControlWrapper? = null
 
     private var scaledTouchSlop = 0

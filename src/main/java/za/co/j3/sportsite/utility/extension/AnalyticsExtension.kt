@@ -130,7 +130,7 @@ fun FirebaseAnalytics.eventSignUpBrand() {
 
 fun FirebaseAnalytics.eventSignUpType(userId: String, email: String) {
     logEvent(FirebaseAnalytics.Event.SIGN_UP) {
-        param(FirebaseAnalytics.Param.SIGN_UP_METHOD, "Email and Password")
+        param(FirebaseAnalytics.Param.METHOD, "Email and Password")
     }
 }
 

@@ -40,13 +40,13 @@ fun AppCompatImageView.loadImageWithAspect(imageUrl: String) {
 }
 
 fun AppCompatImageView.loadProfileImage(
-    imageUrl: String, diskCacheStrategy: DiskCacheStrategy = DiskCacheStrategy.AUTOMATIC, dp: Int = 20
+    imageUrl: String, diskCacheStrategy: DiskCacheStrategy = DiskCacheStrategy.AUTOMATIC, cornerRadius: Int = 20
 ) {
     Glide.with(this.context)
         .load(imageUrl)
         .placeholder(R.drawable.default_profile)
         .diskCacheStrategy(diskCacheStrategy)
-        .transform(CenterCrop(), RoundedCorners(Util.dpToPx(dp)))
+        .transform(CenterCrop(), RoundedCorners(Util.dpToPx(cornerRadius)))
         .into(this@loadProfileImage)
 }
 

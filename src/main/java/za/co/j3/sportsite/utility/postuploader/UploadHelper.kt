@@ -51,14 +51,14 @@ class UploadHelper(
         userId: String,
         postId: String
     ) {
-        val asData: MutableMap<String, String> = HashMap()
+        val asData = HashMap<String, String>()
         asData["userId"] = userId
         asData["postId"] = postId
         addPostManager.activeAthletePost(this@UploadHelper, asData)
     }
 
     fun addAthletePost(post: AddPost) {
-        val asData: MutableMap<String, Any?> = HashMap()
+        val asData = HashMap<String, Any?>()
         asData["description"] = post.description
         asData["eventDescription"] = post.eventDescription
         asData["firstName"] = post.firstName
@@ -85,7 +85,7 @@ class UploadHelper(
     }
 
     fun addPost(post: AddPost) {
-        val asData: MutableMap<String, Any?> = HashMap()
+        val asData = HashMap<String, Any?>()
         asData["description"] = post.description
         asData["eventDescription"] = post.eventDescription
         asData["firstName"] = post.firstName
@@ -107,7 +107,7 @@ class UploadHelper(
     }
 
     fun editPost(post: AddPost) {
-        val asData: MutableMap<String, Any?> = HashMap()
+        val asData = HashMap<String, Any?>()
         asData["postId"] = post.id
         asData["description"] = post.description
         asData["eventDescription"] = post.eventDescription
@@ -172,7 +172,7 @@ class UploadHelper(
                 )
                 .option(
                     "tags",
-                    "image,post_image," + Util.deviceName + "," + Util.deviceOS
+                    "image,post_image," + Util.getDeviceName() + "," + Util.getDeviceOS()
                 )
                 .callback(this)
                 .dispatch()
@@ -191,7 +191,7 @@ class UploadHelper(
                 )
                 .option(
                     "tags",
-                    "video,post_video," + Util.deviceName + "," + Util.deviceOS
+                    "video,post_video," + Util.getDeviceName() + "," + Util.getDeviceOS()
                 )
                 .callback(this)
                 .dispatch()
@@ -213,7 +213,7 @@ class UploadHelper(
             )
             .option(
                 "tags",
-                "image,post_video_thumb," + Util.deviceName + "," + Util.deviceOS
+                "image,post_video_thumb," + Util.getDeviceName() + "," + Util.getDeviceOS()
             )
             .callback(this)
             .dispatch()

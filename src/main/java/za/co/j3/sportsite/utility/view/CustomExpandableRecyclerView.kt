@@ -50,7 +50,7 @@ class CustomExpandableRecyclerView
         private var currentPosition = -1
 
         @CallSuper
-        override fun onBindViewHolder(holder: VH?, position: Int) {
+        override fun onBindViewHolder(holder: VH, position: Int) {
             val ei = holder!!.itemView.findViewWithTag<View>(TAG) as ExpandableItem
             ei.setOnClickListener { v ->
                 currentPosition = holder.layoutPosition

@@ -51,7 +51,7 @@ class Notification: Serializable {
     var unreadNotificationCount: String? = ""
 
 
-    fun getDisplayName() : String? {
+    val displayName: String? get() {
         return if (TextUtils.isEmpty(lastName)) firstName else "$firstName $lastName"
     }
 

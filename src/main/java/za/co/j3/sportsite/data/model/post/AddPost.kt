@@ -79,7 +79,7 @@ data class AddPost(
 
     }
 
-    fun getDisplayName(): String {
+    val displayName: String get() {
         return if (TextUtils.isEmpty(lastName)) {
             firstName
         } else {
@@ -87,7 +87,7 @@ data class AddPost(
         }
     }
 
-    fun getProfileImageURL(): String {
+    val profileImageURL: String get() {
         if (!TextUtils.isEmpty(profileImageRef) && !profileImageRef.equals("undefined", true)) {
             return profileImageRef
         }

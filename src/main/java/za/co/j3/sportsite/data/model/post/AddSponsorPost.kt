@@ -36,7 +36,7 @@ data class AddSponsorPost(
     var discountCoupon:String="",
     var selectedCountry: BottomSheetModel?=null
 ) : Parcelable {
-    fun getDisplayName(): String {
+    val displayName: String get() {
         return if (TextUtils.isEmpty(lastName))
             firstName
         else
@@ -44,7 +44,7 @@ data class AddSponsorPost(
 
     }
 
-    fun getProfileImageURL(): String {
+    val profileImageURL: String get() {
         return if (TextUtils.isEmpty(profileImageRef) || profileImageRef.equals("undefined", true))
             ""
         else

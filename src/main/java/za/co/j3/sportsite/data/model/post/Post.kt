@@ -78,6 +78,8 @@ class Post : Parcelable, Comparable<Post> {
     var hasEntries: Int = 0
     @SerializedName("isPremiumPost")
     var isPremiumPost: Boolean = false
+    @JvmName("isPremiumPostFn") fun isPremiumPost() = isPremiumPost
+    @JvmName("getIdFn") fun getId() = id
     @SerializedName("isPremium")
     var isPremiumUser: Boolean = false
     @SerializedName("isFollowing")
@@ -92,12 +94,12 @@ class Post : Parcelable, Comparable<Post> {
     var addInfo: String? = null
     var  localCountry: BottomSheetModel? =null
 
-    fun getMediaUrl(): String {
+    val mediaUrl: String get() {
         imageRef = imageRef!!.replace("q_auto,w_540/", "")
         return imageRef!!
     }
 
-    fun getAddInfoData(): ActivityData? {
+    val addInfoData: ActivityData? get() {
         return try {
             if (TextUtils.isEmpty(addInfo)) return null
 
@@ -119,19 +121,19 @@ class Post : Parcelable, Comparable<Post> {
         else
             snapShotURL
 
-    fun getVideoSnapShotURL(): String? =
+    val videoSnapShotURL: String? get() =
         if (TextUtils.isEmpty(snapShotURL) || snapShotURL.equals("undefined", true))
             imageRef else snapShotURL
 
-    fun getShareImageFileName(): String =
+    val shareImageFileName: String get() =
         "share_${id!!.replace("-", "")}.jpg"
 
-    fun getShareAdImageFileName(): String = "shareAd_${id!!.replace("-", "")}.jpg"
+    val shareAdImageFileName: String get() = "shareAd_${id!!.replace("-", "")}.jpg"
 
-    fun getShareVideoFileName(): String =
+    val shareVideoFileName: String get() =
         "share_${id!!.replace("-", "")}.mp4"
 
-    fun getDisplayName(): String? {
+    val displayName: String? get() {
         return if (TextUtils.isEmpty(lastName))
             firstName
         else
@@ -192,7 +194,7 @@ class Post : Parcelable, Comparable<Post> {
     // Local flag marking a sponsor post as an instruction post
     var localIsInstructionSponsorPost: Boolean = false
 
-    fun getMediaHeight(): Int =
+    val mediaHeight: Int get() =
         try {
             if (mediaMetaData?.isNotEmpty()!!) {
                 val jsonObj = JSONObject(mediaMetaData)
@@ -206,7 +208,7 @@ class Post : Parcelable, Comparable<Post> {
             0
         }
 
-    fun getMediaWidth(): Int =
+    val mediaWidth: Int get() =
         try {
             if (mediaMetaData?.isNotEmpty()!!) {
                 val jsonObj = JSONObject(mediaMetaData)
@@ -220,7 +222,7 @@ class Post : Parcelable, Comparable<Post> {
             0
         }
 
-    fun getAdMediaHeight() : Int{
+    val adMediaHeight : Int get() {
         return if (!mediaMetaData.isNullOrEmpty()) {
             val jsonObj  = JSONObject(mediaMetaData)
             if (jsonObj.getString("adMediaHeight").isNotEmpty()){
@@ -229,7 +231,7 @@ class Post : Parcelable, Comparable<Post> {
         } else 0
     }
 
-    fun getAdMediaWidth() : Int{
+    val adMediaWidth : Int get() {
         return if (!mediaMetaData.isNullOrEmpty()) {
             val jsonObj  = JSONObject(mediaMetaData)
             if (jsonObj.getString("adMediaWidth").isNotEmpty()){
@@ -269,7 +271,7 @@ class Post : Parcelable, Comparable<Post> {
     }
 
 
-    fun getAdvertiseUrl(): String{
+    val advertiseUrl: String get() {
         advertUrl = advertUrl?.replace("q_auto,w_540/","") ?: ""
         return advertUrl!!
     }
@@ -278,7 +280,7 @@ class Post : Parcelable, Comparable<Post> {
      var imageRefWithAd: String? =""
 
 
-    fun getAnalyticsMediaType() : String {
+    val analyticsMediaType: String get() {
         return if (mediaType == Image)
             "image"
         else

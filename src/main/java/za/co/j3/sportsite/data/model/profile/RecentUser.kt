@@ -43,7 +43,7 @@ data class RecentUser(
         @Ignore var isSelected: Boolean = false,
         @Ignore var isShared: Boolean = false) : Parcelable {
 
-    fun getDisplayName(): String {
+    val displayName: String get() {
         return if (TextUtils.isEmpty(lastName))
             firstName!!
         else

@@ -59,15 +59,27 @@ data class User(
 
 ) : Parcelable {
 
+    // Java-style accessors some Kotlin callers use
+    @JvmName("isPremiumFn") fun isPremium() = isPremium
+    @JvmName("isOrganizationFn") fun isOrganization() = isOrganization
+    @JvmName("isEmailVerifyFn") fun isEmailVerify() = isEmailVerify
+    @JvmName("isAdminFn") fun isAdmin() = isAdmin
+    @JvmName("getIdFn") fun getId() = id
+    @JvmName("getFirstNameFn") fun getFirstName() = firstName
+    @JvmName("getLastNameFn") fun getLastName() = lastName
+    @JvmName("getEquipmentFn") fun getEquipment() = equipment
+    @JvmName("getSportsitePostsFn") fun getSportsitePosts() = sportsitePosts
+
     fun profileImageURL(): String {
         return if (TextUtils.isEmpty(profilePicture) || profilePicture.equals("undefined", ignoreCase = true)) "" else profilePicture
     }
 
-    fun getDisplayName(): String {
+    @JvmName("getDisplayNameFn") fun getDisplayName() = displayName
+    val displayName: String get() {
         return if (!TextUtils.isEmpty(lastName)) "$firstName $lastName" else firstName
     }
 
-    fun getFollowerCount(): Int {
+    val followerCount: Int get() {
         var count = 0;
         if (followersObj != null) {
             val json = Gson().toJson(followersObj)
@@ -76,7 +88,7 @@ data class User(
         return count
     }
 
-    fun getFollowingCount(): Int {
+    val followingCount: Int get() {
         var count = 0;
         if (followingObj != null) {
             val json = Gson().toJson(followingObj)

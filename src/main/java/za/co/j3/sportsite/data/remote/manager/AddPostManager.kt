@@ -16,19 +16,19 @@ class AddPostManager @Inject constructor() : BaseManager() {
         BaseApplication.dependencyComponent.inject(this)
     }
 
-    fun addPosts(responseListener: ResponseListener?, params: HashMap<String, Any>) {
+    fun addPosts(responseListener: ResponseListener?, params: HashMap<String, Any?>) {
         initWebService(responseListener!!)
         val postEndPoint = ApiClient.getPostEndPoint()
         apiWebService.networkCall(postEndPoint!!.postCreate(params))
     }
 
-    fun editPosts(responseListener: ResponseListener?, params: HashMap<String, Any>) {
+    fun editPosts(responseListener: ResponseListener?, params: HashMap<String, Any?>) {
         initWebService(responseListener!!)
         val postEndPoint = ApiClient.getPostEndPoint()
         apiWebService.networkCall(postEndPoint!!.postUpdate(params))
     }
 
-    fun addAthletePosts(responseListener: ResponseListener?, params: HashMap<String, Any>) {
+    fun addAthletePosts(responseListener: ResponseListener?, params: HashMap<String, Any?>) {
         initWebService(responseListener!!)
         val postEndPoint = ApiClient.getSponsorEndPoint()
         apiWebService.networkCall(postEndPoint!!.applyToSponsorPost(params))

@@ -22,6 +22,7 @@ import za.co.j3.sportsite.data.remote.response.search.SearchUserResponse
 import za.co.j3.sportsite.data.remote.response.search.SearchUsersErrorResponse
 import za.co.j3.sportsite.data.remote.response.search.SearchUsersResponse
 import za.co.j3.sportsite.ui.core.BaseApplication
+import za.co.j3.sportsite.utility.AppConfigUtil
 import za.co.j3.sportsite.utility.Log
 
 @Singleton
@@ -45,7 +46,8 @@ class AlgoliaManager @Inject constructor() {
 
     fun initIndex() {
         val client = Client("YOUR_ALGOLIA_APP_ID", "YOUR_ALGOLIA_API_KEY")
-        if (userPreferences.isLiveEndPoint()) {
+        client.setHosts(AppConfigUtil.algoliaHost)
+        if (userPreferences.isLiveEndPoint) {
             userIndex = client.getIndex("users_prod_search")
             statsIndex = client.getIndex("statistics")
         } else {

@@ -39,12 +39,12 @@ class LoginManager @Inject constructor() : BaseManager() {
         apiWebService.networkCall(ApiClient.getUserEndPoint()!!.sendVerificationCode(params))
     }
 
-    fun signUp(listener: ResponseListener, params: HashMap<String, Any>) {
+    fun signUp(listener: ResponseListener, params: HashMap<String, Any?>) {
         initWebService(listener)
         apiWebService.networkCall(ApiClient.getUserEndPoint()!!.signUp(params))
     }
 
-    fun suspendAccount(listener: ResponseListener, params: HashMap<String, Any>) {
+    fun suspendAccount(listener: ResponseListener, params: HashMap<String, Any?>) {
         initWebService(listener)
         apiWebService.networkCall(ApiClient.getUserEndPoint()!!.toggleAccountStatus(params))
     }

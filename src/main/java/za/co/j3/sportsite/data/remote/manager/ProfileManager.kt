@@ -93,13 +93,13 @@ class ProfileManager @Inject constructor() : BaseManager() {
         this.apiWebService.networkCall(ApiClient.userEndPoint!!.unFollowUser(params))
     }
 
-    fun updateBio(listener: ResponseListener, params: HashMap<String, Any>) {
+    fun updateBio(listener: ResponseListener, params: HashMap<String, Any?>) {
 
         initWebService(listener)
         this.apiWebService.networkCall(ApiClient.userEndPoint!!.updateBio(params))
     }
 
-    fun updateProfile(listener: ResponseListener, params: HashMap<String, Any>) {
+    fun updateProfile(listener: ResponseListener, params: HashMap<String, Any?>) {
 
         initWebService(listener)
         this.apiWebService.networkCall(ApiClient.userEndPoint!!.userUpdateProfile(params))

@@ -23,7 +23,7 @@ class SponsorShipManager @Inject constructor() : BaseManager() {
         initWebService(listener)
         apiWebService.networkCall(ApiClient.sponsorEndPoint!!.getAthletesPosition(params))
     }
-    fun addSponsorPost(listener: ResponseListener, params: HashMap<String, Any>) {
+    fun addSponsorPost(listener: ResponseListener, params: HashMap<String, Any?>) {
         initWebService(listener)
         apiWebService.networkCall(ApiClient.sponsorEndPoint!!.sponsorPostCreate(params))
     }

@@ -11,4 +11,6 @@ open class BaseResponse : SuccessResponse {
         private set
 
     var response: CommonErrorResponse = CommonErrorResponse()
+
+    @JvmName("getResponseFn") fun getResponse() = response
 }

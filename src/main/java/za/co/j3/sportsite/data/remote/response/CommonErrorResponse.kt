@@ -38,8 +38,8 @@ open class CommonErrorResponse(
         return ""
     }
 
-    fun setData(status: String, errorMessage: String) {
-        this.statusCode = status
-        this.errorMessage = errorMessage
+    fun setData(errorCode: String, errorMessage: String?) {
+        this.statusCode = errorCode
+        this.errorMessage = errorMessage ?: ""
     }
 }

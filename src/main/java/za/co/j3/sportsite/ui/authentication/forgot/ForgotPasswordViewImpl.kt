@@ -33,12 +33,12 @@ class ForgotPasswordViewImpl : BaseActivity(), ForgotPasswordContract.ForgotView
                 DataBindingUtil.setContentView(this, R.layout.fragment_forgot_password)
 
         val toolbarConfig = ToolbarConfig()
-        toolbarConfig.backButton = true
-        toolbarConfig.whiteColor = true
+        toolbarConfig.setBackButton(true)
+        toolbarConfig.setWhiteColor()
         toolbarConfig.title = getString(R.string.forgot_password)
-        toolbarConfig.whiteColorTitle = true
+        toolbarConfig.isWhiteColorTitle = true
 
-        binding.customToolbar.config = toolbarConfig
+        binding.customToolbar.setConfig(toolbarConfig)
         overrideToolbar(binding.customToolbar)
         initialise()
     }

@@ -274,7 +274,7 @@ class LoginModelImpl : LoginContract.LoginModel, UploadCallback {
             .unsigned("ml_default")
             .option("resource_type", "image")
             .option("folder",Constants.FOLDER_PROFILE)
-            .option("tags","image,profile_image," + Util.deviceName + "," + Util.deviceOS)
+            .option("tags","image,profile_image," + Util.getDeviceName() + "," + Util.getDeviceOS())
             .callback(this)
             .dispatch()
 

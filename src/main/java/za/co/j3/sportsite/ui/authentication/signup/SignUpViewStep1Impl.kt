@@ -87,7 +87,7 @@ class SignUpViewStep1Impl : BaseFragment(), LoginContract.SignUpViewStep1 {
         try {
             AppEventsLogger.newLogger(requireContext()).logEvent("signIn")
             baseActivity!!.initLiveMessageUpdateListener()
-            userPreferences.setEncryptedData(binding!!.editTextPassword.text.toString().trim { it <= ' ' })
+            userPreferences.encryptedData = binding!!.editTextPassword.text.toString().trim { it <= ' ' }
             userPreferences.setFirstTimeSignUp()
             val intent = Intent("com.sportsite.refresh.list")
             intent.putExtra("isFromLogin", true)

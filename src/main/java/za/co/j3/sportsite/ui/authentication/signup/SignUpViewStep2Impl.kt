@@ -171,9 +171,9 @@ class SignUpViewStep2Impl : BaseFragment(), LoginContract.SignUpViewStep2 {
         countries.forEach {
 
             if (selectedCountry != null) {
-                it.selected = (it.code == selectedCountry!!.code)
+                it.isSelected = (it.code == selectedCountry!!.code)
             } else {
-                it.selected = false
+                it.isSelected = false
             }
 
         }
@@ -200,9 +200,9 @@ class SignUpViewStep2Impl : BaseFragment(), LoginContract.SignUpViewStep2 {
         regions.forEach {
 
             if (selectedRegion != null) {
-                it.selected = (it.regionId == selectedRegion!!.regionId)
+                it.isSelected = (it.regionId == selectedRegion!!.regionId)
             } else {
-                it.selected = false
+                it.isSelected = false
             }
 
         }
@@ -274,7 +274,7 @@ class SignUpViewStep2Impl : BaseFragment(), LoginContract.SignUpViewStep2 {
     override fun onPause() {
         super.onPause()
         Log.e("onPause", "onPause")
-        (parentFragment as LoginViewImpl).user.organization = binding!!.radioBrand.isChecked
+        (parentFragment as LoginViewImpl).user.isOrganization = binding!!.radioBrand.isChecked
     }
 
     fun setData() {
@@ -299,7 +299,7 @@ class SignUpViewStep2Impl : BaseFragment(), LoginContract.SignUpViewStep2 {
             activity.user.regionCode = if (!CollectionUtils.isEmpty(regions)) selectedRegion!!.regionId else ""
             activity.user.localRegionName = if (!CollectionUtils.isEmpty(regions)) selectedRegion!!.name else ""
         }
-        activity.user.organization = binding!!.radioBrand.isChecked
+        activity.user.isOrganization = binding!!.radioBrand.isChecked
     }
 
     fun onNextClicked() {
@@ -324,7 +324,7 @@ class SignUpViewStep2Impl : BaseFragment(), LoginContract.SignUpViewStep2 {
             activity.user.regionCode = if (!CollectionUtils.isEmpty(regions)) selectedRegion!!.regionId else ""
             activity.user.localRegionName = if (!CollectionUtils.isEmpty(regions)) selectedRegion!!.name else ""
         }
-        activity.user.organization = binding!!.radioBrand.isChecked
+        activity.user.isOrganization = binding!!.radioBrand.isChecked
         loginPresenter.signUpStep2(binding!!.editTextUsername.text.toString().trim { it <= ' ' }, activity.user)
     }
 

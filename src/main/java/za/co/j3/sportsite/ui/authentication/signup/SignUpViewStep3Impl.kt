@@ -246,7 +246,7 @@ class SignUpViewStep3Impl : BaseFragment(), LoginContract.SignUpViewStep3, View.
                     profileFragment.selectedFile!!.absolutePath
                 )
             } else {
-                preferences.setEncryptedData(profileFragment.user.localPassword)
+                preferences.encryptedData = profileFragment.user.localPassword!!
 
                 loginPresenter.updateUserNotificationSettings()
                 loginPresenter.getFollowId()
@@ -350,7 +350,7 @@ class SignUpViewStep3Impl : BaseFragment(), LoginContract.SignUpViewStep3, View.
         val selectDataBottomSheetFragment = SelectDataBottomSheetFragment.getNewInstance(
                 getString(R.string.select_sports),
                 sports, getString(R.string.search_sport), false,
-                sportsMaxSelection = if (profileFragment!!.user.isOrganization) 20 else 5
+                selectionLimit = if (profileFragment!!.user.isOrganization) 20 else 5
         )
         selectDataBottomSheetFragment.setListener { selectedDataList ->
             selectedSportsArray = arrayListOf()

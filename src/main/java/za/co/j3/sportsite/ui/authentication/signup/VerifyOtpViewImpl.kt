@@ -102,7 +102,7 @@ class VerifyOtpViewImpl : BaseFragment(), LoginContract.VerifyOtpView, View.OnCl
                 if (parentFragment is LoginViewImpl) {
 
                     with(parentFragment) {
-                        user.emailVerify = false
+                        user.isEmailVerify = false
                         showSignUpStep2()
                     }
                 }
@@ -218,7 +218,7 @@ class VerifyOtpViewImpl : BaseFragment(), LoginContract.VerifyOtpView, View.OnCl
                 getNewsActivity()!!.hideProgress()
                 // Cast parent to LoginView
                 with(parentFragment as LoginViewImpl) {
-                    user.emailVerify = true
+                    user.isEmailVerify = true
                     // Show signup step2
                     showSignUpStep2()
                 }
@@ -239,7 +239,7 @@ class VerifyOtpViewImpl : BaseFragment(), LoginContract.VerifyOtpView, View.OnCl
                                         if (task.isSuccessful) {
                                             Log.d("Verify", "User email address updated.")
                                             val profile = userPreferences.profile
-                                            profile?.emailVerify = true
+                                            profile?.isEmailVerify = true
                                             profile?.email = newEmail
                                             userPreferences.saveProfile(profile)
                                             getNewsActivity()!!.loadEditProfileView(false)
@@ -253,7 +253,7 @@ class VerifyOtpViewImpl : BaseFragment(), LoginContract.VerifyOtpView, View.OnCl
                 } else {
                     getNewsActivity()!!.hideProgress()
                     val profile = userPreferences.profile
-                    profile?.emailVerify = true
+                    profile?.isEmailVerify = true
                     userPreferences.saveProfile(profile)
                     getNewsActivity()!!.onBackPressedDispatcher.onBackPressed()
                 }

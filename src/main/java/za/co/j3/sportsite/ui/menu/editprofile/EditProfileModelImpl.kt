@@ -186,7 +186,7 @@ class EditProfileModelImpl : EditProfileContract.EditProfileModel, UploadCallbac
                 .unsigned("ml_default")
                 .option("resource_type", "image")
                 .option("folder", Constants.FOLDER_PROFILE)
-                .option("tags", "image,profile_image," + Util.deviceName + "," + Util.deviceOS).callback(this@EditProfileModelImpl).dispatch()
+                .option("tags", "image,profile_image," + Util.getDeviceName() + "," + Util.getDeviceOS()).callback(this@EditProfileModelImpl).dispatch()
     }
 
     override fun onStart(requestId: String?) {

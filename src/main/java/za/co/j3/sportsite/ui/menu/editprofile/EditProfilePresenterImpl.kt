@@ -149,7 +149,7 @@ class EditProfilePresenterImpl : EditProfilePresenter {
             selectedUser.countryCode = selectedCountryId
             selectedUser.regionCode = selectedRegionId!!
             selectedUser.mobileNumber = ""
-            selectedUser.isActive =true
+            selectedUser.active =true
 
             editProfileModel.updateProfile(selectedUser, isUpdate)
         }

@@ -447,7 +447,7 @@ class EditProfileViewImpl : BaseFragment(), EditProfileContract.EditProfileView 
             }
         }
         val dialog = SelectDataBottomSheetFragment.getNewInstance(getString(R.string.select_country),
-                countries, getString(R.string.search_country), isOnlySelection = true, isPositive = true)
+                countries, getString(R.string.search_country), singleSelection = true, canceledOnTouchOutside = true)
         dialog.setListener { selectedValues ->
             val bottomSheetModel = selectedValues[0]
             user!!.regionCode = ""
@@ -626,7 +626,7 @@ class EditProfileViewImpl : BaseFragment(), EditProfileContract.EditProfileView 
             }
         }
         val dialog = SelectDataBottomSheetFragment.getNewInstance(getString(R.string.select_region),
-                regions, getString(R.string.search_region), isOnlySelection = true, isPositive = true)
+                regions, getString(R.string.search_region), singleSelection = true, canceledOnTouchOutside = true)
         dialog.setListener { selectedValues ->
             val bottomSheetModel = selectedValues[0]
             selectedRegion = bottomSheetModel
@@ -649,7 +649,7 @@ class EditProfileViewImpl : BaseFragment(), EditProfileContract.EditProfileView 
             }
         }
         val dialog = SelectDataBottomSheetFragment.getNewInstance(getString(R.string.select_sports),
-                sports, getString(R.string.search_sport), isOnlySelection = false, isPositive = true, maxLimit = if (user?.isOrganization!!) 20 else 5)
+                sports, getString(R.string.search_sport), singleSelection = false, canceledOnTouchOutside = true, selectionLimit = if (user?.isOrganization!!) 20 else 5)
         dialog.setListener { selectedValues ->
             selectedSportsArray = ArrayList()
             val sportName = ArrayList<String>()

@@ -32,7 +32,7 @@ class SubscriptionMembershipModelImpl : SubscriptionMembershipContract.Subscript
     }
 
     override fun callSubscriptionPurchase(purchase: Purchase) {
-        val parameters=HashMap<String,Any>()
+        val parameters=HashMap<String,String>()
         parameters["userId"] = BaseApplication.context!!.firebaseAuth!!.currentUser!!.uid
         parameters["packageName"] = purchase.packageName
         parameters["orderId"] = purchase.orderId ?: ""

@@ -20,7 +20,7 @@ class MessageViewPagerAdapter(manager: FragmentManager?) :
     override fun getItem(position: Int): Fragment = when (position) {
         0 -> {
             if (!::messageMailAndEventViewImpl.isInitialized) messageMailAndEventViewImpl =
-                MessageMailAndEventViewImpl.getNewInstance()
+                MessageMailAndEventViewImpl.newInstance
             messageMailAndEventViewImpl
         }
         1 -> {
@@ -30,7 +30,7 @@ class MessageViewPagerAdapter(manager: FragmentManager?) :
         }
         else -> {
             if (!::messageMailAndEventViewImpl.isInitialized) messageMailAndEventViewImpl =
-                MessageMailAndEventViewImpl.getNewInstance()
+                MessageMailAndEventViewImpl.newInstance
             messageMailAndEventViewImpl
         }
     }

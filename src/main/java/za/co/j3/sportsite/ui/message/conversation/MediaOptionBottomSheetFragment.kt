@@ -61,7 +61,7 @@ class MediaOptionBottomSheetFragment : BottomSheetDialogFragment() {
         // expand the bottom sheet fully once it is laid out
         view.viewTreeObserver.addOnGlobalLayoutListener {
             val dialog = dialog as BottomSheetDialog?
-            val bottomSheet: FrameLayout = dialog!!.findViewById(R.id.design_bottom_sheet)
+            val bottomSheet: FrameLayout = dialog!!.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
 
             val behavior = BottomSheetBehavior.from(bottomSheet)
             behavior.state = BottomSheetBehavior.STATE_EXPANDED

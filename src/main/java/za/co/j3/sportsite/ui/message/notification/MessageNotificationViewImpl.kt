@@ -143,7 +143,7 @@ class MessageNotificationViewImpl : BaseFragment(),
                 if (!hasLoadedAllNotifications)
                     setPagination()
             } else {
-                notificationListAdapter!!.getNotificationList()!!.addAll(notifications)
+                notificationListAdapter!!.notificationList!!.addAll(notifications)
                 notificationListAdapter!!.notifyDataSetChanged()
             }
 
@@ -189,7 +189,7 @@ class MessageNotificationViewImpl : BaseFragment(),
 
     override fun onNotificationDeleteSuccess(position: Int) {
         newsActivity!!.hideProgress()
-        notificationListAdapter!!.getNotificationList()!!.removeAt(position)
+        notificationListAdapter!!.notificationList!!.removeAt(position)
         notificationListAdapter!!.notifyDataSetChanged()
         messageNotificationPresenter.getNotificationUnReadCount()
     }
@@ -197,11 +197,11 @@ class MessageNotificationViewImpl : BaseFragment(),
     override fun onInvitationAcceptSuccess(position: Int) {
 
 
-        if ((notificationListAdapter!!.getNotificationList())!!.size > position) {
+        if ((notificationListAdapter!!.notificationList)!!.size > position) {
             isListRefresh = false
             newsActivity!!.hideProgress()
 
-            notificationListAdapter!!.getNotificationList()!!.removeAt(position)
+            notificationListAdapter!!.notificationList!!.removeAt(position)
             notificationListAdapter!!.notifyDataSetChanged()
             messageNotificationPresenter.getNotificationUnReadCount()
         }
@@ -217,11 +217,11 @@ class MessageNotificationViewImpl : BaseFragment(),
     }
 
     override fun onMarkAsUnRead(notification: Notification) {
-        if (notificationListAdapter!!.getNotificationList()!!.size > 0) {
+        if (notificationListAdapter!!.notificationList!!.size > 0) {
 
             // Get the details and make as read.
-            val readNotification = notificationListAdapter!!.getNotificationList()!![selectedPosition]
-            readNotification.setRead("1")
+            val readNotification = notificationListAdapter!!.notificationList!![selectedPosition]
+            readNotification.isRead = "1"
             notificationListAdapter!!.notifyItemChanged(selectedPosition, readNotification)
 
         }

@@ -267,7 +267,7 @@ class PostDetailViewImpl : BaseFragment(), PostDetailView,
         } else if (type == "vid") {
             binding!!.videoViewPostVideo.requestLayout()
             binding!!.videoViewPostVideo.setUrl(
-                BaseApplication.context!!.cacheProxy.getProxyUrl(url))
+                BaseApplication.context!!.getCacheProxy().getProxyUrl(url))
             Log.i("start url:", url)
             Glide.with(baseActivity!!).asBitmap().load(thumbUrl).into(object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {

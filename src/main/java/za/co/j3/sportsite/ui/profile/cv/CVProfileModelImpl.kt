@@ -42,7 +42,7 @@ class CVProfileModelImpl : CVProfileContract.ProfileViewProfileModel,UploadCallb
 
 
     override fun getProfileData(userId: String) {
-        val map: MutableMap<String, String> = HashMap<String, String>()
+        val map = HashMap<String, String>()
         map["userId"] = userId
         profileManager.getUserProfile(this, map)
     }

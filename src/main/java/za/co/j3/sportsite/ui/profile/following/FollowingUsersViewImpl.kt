@@ -178,7 +178,7 @@ class FollowingUsersViewImpl : BaseFragment(), FollowingUsersContract.FollowingU
                     this.setPagination()
                 }
             } else {
-                this.followingUsersListAdapter!!.getUsers().addAll(users)
+                this.followingUsersListAdapter!!.users.addAll(users)
                 this.followingUsersListAdapter!!.notifyDataSetChanged()
             }
         } else {

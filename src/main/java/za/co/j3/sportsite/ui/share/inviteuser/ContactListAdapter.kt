@@ -64,10 +64,10 @@ class ContactListAdapter(var newsActivity: NewsActivity,var inviteUserListViewIm
             contactList.addAll(copyList)
         } else {
             for (userKycModel in copyList) {
-                if (userKycModel.contactName.toLowerCase(Locale("$text"))
-                        .contains(text.toLowerCase(Locale("$text"))) || userKycModel.contactNumber.toLowerCase(
+                if (userKycModel.contactName.lowercase(Locale("$text"))
+                        .contains(text.lowercase(Locale("$text"))) || userKycModel.contactNumber.lowercase(
                         Locale("$text")
-                    ).contains(text.toLowerCase(Locale("$text")))
+                    ).contains(text.lowercase(Locale("$text")))
                 ) contactList.add(
                     userKycModel
                 )

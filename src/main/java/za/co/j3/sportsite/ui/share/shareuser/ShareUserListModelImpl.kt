@@ -125,7 +125,7 @@ class ShareUserListModelImpl : ShareUserListContract.ShareUserListModel, UploadC
                 .unsigned("ml_default")
                 .option("resource_type", "image")
                 .option("folder", Constants.FOLDER_MESSAGES)
-                .option("tags", "image,message_image," + Util.deviceName + "," + Util.deviceOS)
+                .option("tags", "image,message_image," + Util.getDeviceName() + "," + Util.getDeviceOS())
                 .callback(this)
                 .dispatch()
     }
@@ -156,7 +156,7 @@ class ShareUserListModelImpl : ShareUserListContract.ShareUserListModel, UploadC
     }
 
     override fun callShareAnalytics(saveShare: SaveShare) {
-        val param: MutableMap<String, Any> = HashMap()
+        val param = HashMap<String, Any>()
         param["userId"] = BaseApplication.context!!.firebaseAuth!!.uid!!
         param["postId"] = saveShare.postId
         param["sharedOn"] = saveShare.sharedOn
@@ -176,7 +176,7 @@ class ShareUserListModelImpl : ShareUserListContract.ShareUserListModel, UploadC
     }
 
     override fun callDefaultInviteUser() {
-        val param: MutableMap<String, String> = HashMap()
+        val param = HashMap<String, String>()
         param["userId"] = BaseApplication.context!!.firebaseAuth!!.uid!!
 
         shareManager.callDefaultInviteUser(this, param)

@@ -67,7 +67,7 @@ class ShareUserListPresenterImpl : ShareUserListContract.ShareUserListPresenter 
         conversation.recipientLastName = recipient.lastName
         conversation.recipientProfilePicture = recipient.profileImageURL()
         conversation.parties.add(recipient.id)
-        conversation.organization = recipient.isOrganization
+        conversation.isOrganization = recipient.isOrganization
         model.startConversation(conversation)
     }
 
@@ -84,7 +84,7 @@ class ShareUserListPresenterImpl : ShareUserListContract.ShareUserListPresenter 
         val parties = body.parties
         val recipientId = body.recipientId
         parties.add(recipientId!!)
-        body.isDelivered = true
+        body.delivered = true
 
         model.sendMessage(body)
     }

@@ -204,8 +204,8 @@ class ShareUserListViewImpl : BaseFragment(), ShareUserListContract.ShareUserLis
         message.attachmentUrl = uploadedScreenShot
         message.attachmentType = Message.AttachmentType.image
         message.messageType = Message.MessageType.image
-        message.isDelivered = false
-        message.isRead = false
+        message.delivered = false
+        message.read = false
         if (post != null) message.postId = post!!.id
         else message.sharedProfileId = sharedProfileId
         message.postWidth = imageInfo[0]

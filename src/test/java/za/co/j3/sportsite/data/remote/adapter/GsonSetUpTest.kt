@@ -1,7 +1,6 @@
 package za.co.j3.sportsite.data.remote.adapter
 
 import com.google.gson.Gson
-import com.google.gson.GsonBuilder
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -10,16 +9,12 @@ import org.junit.Test
 import za.co.j3.sportsite.data.model.DocumentFile
 import za.co.j3.sportsite.data.model.NextRequest
 import za.co.j3.sportsite.data.model.profile.RecentUser
+import za.co.j3.sportsite.di.module.DependencyModule
 
-/** The Gson set-up of DependencyModule.gson(): the back end sends booleans as 0/1 or text, numbers as text. */
+/** The app's Gson (DependencyModule.gson()): the back end sends booleans as 0/1 or text, numbers as text. */
 class GsonSetUpTest {
 
-    private val gson: Gson = GsonBuilder()
-        .registerTypeAdapter(Boolean::class.javaPrimitiveType, ValueTypeAdapter.BOOLEAN_AS_INT_ADAPTER)
-        .registerTypeAdapter(Long::class.javaPrimitiveType, ValueTypeAdapter.LONG_ADAPTER)
-        .registerTypeAdapter(DateTime::class.java, DateTimeAdapter())
-        .registerTypeAdapter(DateTime::class.java, ValueTypeAdapter.DATE_ADAPTER_YYYYMMDD)
-        .create()
+    private val gson: Gson = DependencyModule().gson()
 
     @Test
     fun parsesAUserFromTheServer() {
@@ -30,7 +25,7 @@ class GsonSetUpTest {
         )
         assertEquals("u1", user.id)
         assertEquals("Rugby", user.equipment)
-        assertEquals("Lebo Mokoena", user.getDisplayName())
+        assertEquals("Lebo Mokoena", user.displayName)
         assertEquals("http://img/1.png", user.profilePicture)
         assertTrue(user.isPrivate)
         assertTrue(user.isOrganization)

@@ -5,10 +5,7 @@ import za.co.j3.sportsite.data.remote.interfaces.response.ErrorResponse
 import za.co.j3.sportsite.ui.core.BaseApplication
 
 class ConversationErrorResponse : ErrorResponse {
-    override val code: String?
-        get() = ""
-    override val message: String
-        get() = BaseApplication.context!!.getString(R.string.error_start_conversation)
-    override val status: String?
-        get() = ""
+    override fun getCode(): String? = ""
+    override fun getMessage(): String = BaseApplication.context!!.getString(R.string.error_start_conversation)
+    override fun getStatus(): String? = ""
 }

@@ -10,7 +10,7 @@ data class BlockUserIdResponse(
         var blockUserArrayList: ArrayList<BlockUserId>? = null)
     : BaseResponse() {
 
-    fun getIdList(): ArrayList<String> {
+    val idList: ArrayList<String> get() {
         val resultArray = arrayListOf<String>()
         blockUserArrayList?.let {
             for (item in it) {

@@ -10,7 +10,7 @@ data class FollowUserResponse(
         var followUserArrayList: ArrayList<FollowUser>? = null)
     : BaseResponse() {
 
-    fun getIdList(): ArrayList<String> {
+    val idList: ArrayList<String> get() {
         val resultArray = arrayListOf<String>()
         followUserArrayList?.let {
             for (item in it) {

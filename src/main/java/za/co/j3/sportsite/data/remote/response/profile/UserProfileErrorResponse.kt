@@ -8,10 +8,7 @@ import za.co.j3.sportsite.ui.core.BaseApplication
 
 class UserProfileErrorResponse(@SerializedName("errorMessage") private val errorMessage: String = BaseApplication.context!!.getString(
     R.string.error_get_profile)) : ErrorResponse {
-    override val status: String
-        get() = ""
-    override val message: String
-        get() = errorMessage
-    override val code: String
-        get() = "0"
+    override fun getStatus(): String = ""
+    override fun getMessage(): String = errorMessage
+    override fun getCode(): String = "0"
 }

@@ -5,6 +5,6 @@ import za.co.j3.sportsite.data.remote.response.CommonErrorResponse;
 public final class InvitationUserErrorResponse extends CommonErrorResponse {
 
     public InvitationUserErrorResponse() {
-        super(null, 1, null);
+        super();
     }
 }

@@ -17,20 +17,17 @@ class SearchUsersErrorResponse @JvmOverloads constructor(
     /**
      * The error message
      */
-    override val message: String
-        get() {
+    override fun getMessage(): String {
             return myMessage!!
         }
 
     /**
      * The status
      */
-    override val status: String
-        get() = ""
+    override fun getStatus(): String = ""
 
     /**
      * The status code
      */
-    override val code: String
-        get() = ""
+    override fun getCode(): String = ""
 }

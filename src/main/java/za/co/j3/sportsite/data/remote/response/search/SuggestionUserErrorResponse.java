@@ -5,6 +5,6 @@ import za.co.j3.sportsite.data.remote.response.CommonErrorResponse;
 public final class SuggestionUserErrorResponse extends CommonErrorResponse {
 
     public SuggestionUserErrorResponse() {
-        super(null, 1, null);
+        super();
     }
 }

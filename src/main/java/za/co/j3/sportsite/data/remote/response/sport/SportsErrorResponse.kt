@@ -11,18 +11,15 @@ class SportsErrorResponse : ErrorResponse {
     /**
      * The error message
      */
-    override val message: String
-        get() = BaseApplication.context!!.getString(R.string.error_get_sports)
+    override fun getMessage(): String = BaseApplication.context!!.getString(R.string.error_get_sports)
 
     /**
      * The status
      */
-    override val status: String
-        get() = ""
+    override fun getStatus(): String = ""
 
     /**
      * The status code
      */
-    override val code: String
-        get() = ""
+    override fun getCode(): String = ""
 }

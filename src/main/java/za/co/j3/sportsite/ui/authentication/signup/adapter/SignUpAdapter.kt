@@ -21,7 +21,7 @@ class SignUpAdapter(manager: FragmentManager?) : FragmentPagerAdapter(manager!!,
     private val signUpViewStep1 = SignUpViewStep1Impl.getNewInstance()
     private val signUpViewStep2 = SignUpViewStep2Impl.getNewInstance()
     private val signUpViewStep3 = SignUpViewStep3Impl.getNewInstance()
-    private val signUpViewStep4 = SignUpViewStep4Impl.getNewInstance()
+    private val signUpViewStep4 = SignUpViewStep4Impl.newInstance
 
     override fun getItem(position: Int): Fragment {
 

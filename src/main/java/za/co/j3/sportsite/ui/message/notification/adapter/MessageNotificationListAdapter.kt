@@ -55,8 +55,8 @@ class MessageNotificationListAdapter(
             notificationList!!.addAll(notificationCopyList)
         } else {
             for (notification in notificationCopyList) {
-                val nameString = (notification.firstName + " " + notification.lastName).toLowerCase(Locale(text))
-                val textString = text.toLowerCase(Locale(text))
+                val nameString = (notification.firstName + " " + notification.lastName).lowercase(Locale(text))
+                val textString = text.lowercase(Locale(text))
                 if (nameString.contains(textString)) {
                     notificationList!!.add(notification)
                 }

@@ -219,7 +219,7 @@ class SuggestionSponsorShipProgramViewImpl : BaseFragment(),
         hashMap["numberOfRecords"] =
             "" + 20
         val userProfile = userPreferences.getProfile()!!
-        hashMap["countryId"] = "" + userProfile.getCountryCode()
+        hashMap["countryId"] = "" + userProfile.countryCode
         shipProgramPresenter.getSponsorData(hashMap)
     }
 
@@ -449,7 +449,7 @@ class SuggestionSponsorShipProgramViewImpl : BaseFragment(),
     override fun onProfilePictureUpdated() {
         getNewsActivity()!!.hideProgress()
         val user = userPreferences.getProfile()!!
-        user.setProfilePicture(uploadedProfileUrl)
+        user.profilePicture = uploadedProfileUrl
         userPreferences.saveProfile(user)
         addAthletePost!!.profileImageRef = uploadedProfileUrl
         publishPost(selectedPost!!)

@@ -55,7 +55,7 @@ class ExpandableCvProfileAdapter(
     ) -> Unit,
     val onChildFocusListener: (
         view: View,
-        bundle: HashMap<String, Any>,
+        bundle: HashMap<String, Any>?,
         position: Int,
         childPosition: Int,
         isDeletable: Boolean,

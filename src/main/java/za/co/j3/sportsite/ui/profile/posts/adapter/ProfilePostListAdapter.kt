@@ -256,13 +256,13 @@ class ProfilePostListAdapter(
                 viewHolderList.binding!!.imageViewLike.setImageResource(R.drawable.ic_like_grey)
             }
 
-            if (post.description?.isEmpty() != true && !(post.addInfo!=null && post.addInfo.isNotEmpty())) {
+            if (post.description?.isEmpty() != true && post.addInfo.isNullOrEmpty()) {
                 viewHolderList.binding!!.linearLayoutActivity.setVisibility(View.GONE)
 
                 viewHolderList.binding!!.textViewPostDescription.setVisibility(View.VISIBLE)
                 viewHolderList.binding!!.textViewPostDescription.setText(post.description)
 
-            }else if (post.addInfo!=null && post.addInfo.isNotEmpty()){
+            }else if (!post.addInfo.isNullOrEmpty()){
 
                 viewHolderList.binding!!.textViewPostDescription.setVisibility(View.GONE)
                 viewHolderList.binding!!.linearLayoutActivity.setVisibility(View.VISIBLE)

@@ -305,7 +305,7 @@ class SponsorShipCreateViewImpl : BaseFragment(), SponsorCreatePostView {
     private fun showEmailBottomSheet() {
         val yourEmailBottomSheet: YourEmailBottomSheetFragment =
             YourEmailBottomSheetFragment.getInstance(binding!!.tvEmailAddress.text.toString())
-        yourEmailBottomSheet.setSaveClickListener {
+        yourEmailBottomSheet.saveClickListener = {
             binding!!.tvEmailAddress.text = it
             addSponsorPost.email = it
             binding!!.tvEmailAddress.setCompoundDrawablesWithIntrinsicBounds(

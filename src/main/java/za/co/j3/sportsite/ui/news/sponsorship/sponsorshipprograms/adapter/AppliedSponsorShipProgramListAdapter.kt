@@ -28,7 +28,7 @@ class AppliedSponsorShipProgramListAdapter(
         }
     }
 
-    private fun loadMedia(holder:ViewHolder,url:String?,
+    private fun loadMedia(holder:ViewHolder,url:String,
                           mediaType: String,imageRef: String) {
         holder.binding!!.imageViewImage.loadProfileImage(url)
 

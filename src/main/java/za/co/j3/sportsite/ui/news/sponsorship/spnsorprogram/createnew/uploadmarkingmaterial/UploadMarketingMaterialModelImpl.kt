@@ -43,12 +43,12 @@ class UploadMarketingMaterialModelImpl : UploadMarketingMaterialContract.UploadM
         if (Util.isImageFile(uploadFilePath)) {
             MediaManager.get().upload(uploadFilePath).unsigned("ml_default").option("resource_type", "image")
                 .option("folder", Constants.FOLDER_IMAGE)
-                .option("tags", "image," + "post_image," + Util.getDeviceName() + "," + Util.deviceOS)
+                .option("tags", "image," + "post_image," + Util.getDeviceName() + "," + Util.getDeviceOS())
                 .callback(this).dispatch()
         } else {
             MediaManager.get().upload(uploadFilePath).unsigned("ml_default").option("resource_type", "video")
                 .option("folder", Constants.FOLDER_VIDEO)
-                .option("tags", "video," + "post_video," + Util.getDeviceName() + "," + Util.deviceOS)
+                .option("tags", "video," + "post_video," + Util.getDeviceName() + "," + Util.getDeviceOS())
                 .callback(this).dispatch()
         }
     }

@@ -1,0 +1,16 @@
+package za.co.j3.sportsite.data.remote.response.authentication;
+
+import com.google.gson.annotations.SerializedName;
+
+import za.co.j3.sportsite.data.model.profile.User;
+import za.co.j3.sportsite.data.remote.response.BaseResponse;
+
+public final class SignUpResponse extends BaseResponse {
+
+    @SerializedName("data")
+    private User user;
+
+    public final User getUser() {
+        return user;
+    }
+}
