@@ -498,7 +498,7 @@ final class Api {
         JsonObject owner = s.user(r.need("userId"));
         Instant now = Instant.now();
         JsonObject p = obj("id", s.nextId("p"), "userId", s(owner, "id"), "postType", type, "postSource", "SPORTSITE",
-                "created", Store.ISO.format(now), "postDate", Store.ISO.format(now), "unixTimestamp", now.toEpochMilli(), "shared", 0);
+                "created", Store.ISO.format(now), "postDate", Store.POST_DATE.format(now), "unixTimestamp", now.toEpochMilli(), "shared", 0);
         applyPost(p, r);
         s.posts.put(s(p, "id"), p);
         return p;

@@ -26,6 +26,8 @@ import java.util.stream.Collectors;
 final class Store {
 
     static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC);
+    /** A post's date as the app reads it (DateExtension getPostDateUTCtoLocal). */
+    static final DateTimeFormatter POST_DATE = DateTimeFormatter.ofPattern("yyyy/MM/dd, HH:mm:ss").withZone(ZoneOffset.UTC);
 
     final JsonObject settings;
     final Map<String, JsonObject> users = new LinkedHashMap<>();

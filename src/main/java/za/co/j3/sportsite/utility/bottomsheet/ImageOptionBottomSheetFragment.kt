@@ -18,7 +18,7 @@ class ImageOptionBottomSheetFragment : BottomSheetDialogFragment() {
     companion object {
         const val BUNDLE_IS_MEDIA = "key_is_media"
         const val BUNDLE_IS_ADMIN = "key_is_admin"
-        const val BUNDLE_ADD_EDIT = "key_is_admin"
+        const val BUNDLE_ADD_EDIT = "key_add_edit"
         private lateinit var clickListener: View.OnClickListener
 
         fun setClickListener(listener: View.OnClickListener) {
@@ -32,7 +32,7 @@ class ImageOptionBottomSheetFragment : BottomSheetDialogFragment() {
             val args = Bundle().apply {
                 putBoolean(BUNDLE_IS_MEDIA, isMedia)
                 putBoolean(BUNDLE_IS_ADMIN, isAdmin)
-                putBoolean(BUNDLE_IS_ADMIN, isAddEdit)
+                putBoolean(BUNDLE_ADD_EDIT, isAddEdit)
             }
             fragment.arguments = args
             return fragment
@@ -58,7 +58,7 @@ class ImageOptionBottomSheetFragment : BottomSheetDialogFragment() {
         if (arguments != null) {
             val isMedia = requireArguments().getBoolean(BUNDLE_IS_MEDIA)
             val isAdmin = requireArguments().getBoolean(BUNDLE_IS_ADMIN)
-            val isAddEdit = requireArguments().getBoolean(BUNDLE_IS_ADMIN)
+            val isAddEdit = requireArguments().getBoolean(BUNDLE_ADD_EDIT)
             if (isMedia) {
                 binding.llMedia.visibility = View.VISIBLE
                 binding.llOption.visibility = View.GONE
