@@ -13,7 +13,6 @@ import android.os.Handler
 import android.os.Looper
 import android.provider.ContactsContract
 import android.provider.MediaStore
-import android.provider.OpenableColumns
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -32,6 +31,7 @@ import java.util.Date
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import za.co.j3.sportsite.R
+import za.co.j3.sportsite.utility.copyToCache
 import za.co.j3.sportsite.data.model.message.Conversation
 import za.co.j3.sportsite.data.model.message.Message
 import za.co.j3.sportsite.data.model.profile.User
@@ -78,12 +78,12 @@ class MessageConversationViewImpl : BaseFragment(), MessageConversationContract.
         if (saved && cameraFile != null) uploadMedia(cameraFile!!.absolutePath, false)
     }
     private val pickMedia = registerForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
-        if (uri != null) copyToCache(uri) { path ->
+        if (uri != null) copyToCache(uri, "file") { path ->
             uploadMedia(path, requireContext().contentResolver.getType(uri)?.startsWith("video") == true)
         }
     }
     private val pickDocument = registerForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
-        if (uri != null) copyToCache(uri) { MessageConversationViewImplLaunchDocumentIntentClosure1x1(this).onFileCreated(it) }
+        if (uri != null) copyToCache(uri, "file") { MessageConversationViewImplLaunchDocumentIntentClosure1x1(this).onFileCreated(it) }
     }
     private val pickContact = registerForActivityResult(ActivityResultContracts.PickContact()) { uri ->
         if (uri != null) sendContact(uri)
@@ -196,25 +196,6 @@ class MessageConversationViewImpl : BaseFragment(), MessageConversationContract.
     private fun openCamera() {
         cameraFile = ImageUtil.getPhotoFileUri(requireContext(), "message_${System.currentTimeMillis()}.jpg") ?: return
         takePicture.launch(FileProvider.getUriForFile(requireContext(), "za.co.j3.sportsite.provider", cameraFile!!))
-    }
-
-    /** Copies a picked document to the cache off the main thread and hands back its path. */
-    private fun copyToCache(uri: Uri, onCopied: (String) -> Unit) {
-        val resolver = requireContext().contentResolver
-        val cacheDir = requireContext().cacheDir
-        Thread {
-            try {
-                var name = "file_${System.currentTimeMillis()}"
-                resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
-                    if (it.moveToFirst()) name = it.getString(0)
-                }
-                val file = File(cacheDir, name)
-                resolver.openInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
-                handler.post { if (isAdded) onCopied(file.absolutePath) }
-            } catch (e: Exception) {
-                handler.post { if (isAdded) getString(R.string.error_something_went_wrong).showError(requireActivity()) }
-            }
-        }.start()
     }
 
     private fun uploadMedia(path: String, isVideo: Boolean) {

@@ -7,11 +7,8 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import android.provider.ContactsContract
 import android.provider.MediaStore
-import android.provider.OpenableColumns
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -28,6 +25,7 @@ import java.io.File
 import java.util.HashMap
 import javax.inject.Inject
 import za.co.j3.sportsite.R
+import za.co.j3.sportsite.utility.copyToCache
 import za.co.j3.sportsite.data.model.DocumentFile
 import za.co.j3.sportsite.data.model.profile.CVInfoItem
 import za.co.j3.sportsite.data.model.profile.CVInfoItem.FieldType
@@ -78,7 +76,7 @@ class CVProfileViewImpl : BaseFragment(), CVProfileContract.ProfileViewProfileVi
         if (saved && cameraFile != null) upload(cameraFile!!.absolutePath, false)
     }
     private val pickMedia = registerForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
-        if (uri != null) copyToCache(uri) { upload(it, requireContext().contentResolver.getType(uri)?.startsWith("video") == true) }
+        if (uri != null) copyToCache(uri, "cv") { upload(it, requireContext().contentResolver.getType(uri)?.startsWith("video") == true) }
     }
     private val pickDocument = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         val path = result.data?.getStringExtra(DocumentActivity.BUNDLE_FILE_PATH)
@@ -350,25 +348,6 @@ class CVProfileViewImpl : BaseFragment(), CVProfileContract.ProfileViewProfileVi
             e.printStackTrace()
         }
         return documents
-    }
-
-    private fun copyToCache(uri: Uri, onCopied: (String) -> Unit) {
-        val resolver = requireContext().contentResolver
-        val cacheDir = requireContext().cacheDir
-        val handler = Handler(Looper.getMainLooper())
-        Thread {
-            try {
-                var name = "cv_${System.currentTimeMillis()}"
-                resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
-                    if (it.moveToFirst()) name = it.getString(0)
-                }
-                val file = File(cacheDir, name)
-                resolver.openInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
-                handler.post { if (isAdded) onCopied(file.absolutePath) }
-            } catch (e: Exception) {
-                handler.post { if (isAdded) getString(R.string.error_something_went_wrong).showError(requireActivity()) }
-            }
-        }.start()
     }
 
     override fun onMediaUploaded(url: String, fieldType: FieldType, fileName: String) {
