@@ -1,7 +1,6 @@
 package za.co.j3.sportsite.data.remote.service;
 
 import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -19,7 +18,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
 
-import za.co.j3.sportsite.data.remote.adapter.ValueTypeAdapter;
+import za.co.j3.sportsite.di.module.DependencyModule;
 import za.co.j3.sportsite.utility.annotations.DataAsListResponse;
 import za.co.j3.sportsite.utility.annotations.DataAsObjectResponse;
 
@@ -42,12 +41,13 @@ public final class ApiClient {
      * Builds the end points under the API root URL and the places end point under its own URL.
      */
     public static void init(String rootUrl, String placesUrl) {
-        userEndPoint = create(rootUrl + "user/");
-        postEndPoint = create(rootUrl + "post/");
-        sponsorEndPoint = create(rootUrl + "sponsor/");
-        feedEndPoint = create(rootUrl + "feed/");
-        subscriptionEndPoint = create(rootUrl + "subscription/");
-        googleEndPoint = create(placesUrl);
+        Gson gson = new DependencyModule().gson();
+        userEndPoint = create(rootUrl + "user/", gson);
+        postEndPoint = create(rootUrl + "post/", gson);
+        sponsorEndPoint = create(rootUrl + "sponsor/", gson);
+        feedEndPoint = create(rootUrl + "feed/", gson);
+        subscriptionEndPoint = create(rootUrl + "subscription/", gson);
+        googleEndPoint = create(placesUrl, gson);
     }
 
     public static ApiService getUserEndPoint() {
@@ -66,12 +66,7 @@ public final class ApiClient {
         return googleEndPoint;
     }
 
-    private static ApiService create(String baseUrl) {
-        Gson gson = new GsonBuilder()
-                .registerTypeAdapter(boolean.class, ValueTypeAdapter.INSTANCE.getBOOLEAN_AS_INT_ADAPTER())
-                .registerTypeAdapter(long.class, ValueTypeAdapter.INSTANCE.getLONG_ADAPTER())
-                .registerTypeAdapter(org.joda.time.DateTime.class, ValueTypeAdapter.INSTANCE.getDATE_ADAPTER_YYYYMMDD())
-                .create();
+    private static ApiService create(String baseUrl, Gson gson) {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
