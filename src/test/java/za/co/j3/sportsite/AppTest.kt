@@ -1,0 +1,110 @@
+package za.co.j3.sportsite
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import za.co.j3.sportsite.data.model.profile.User
+import za.co.j3.sportsite.data.preference.UserPreferences
+import za.co.j3.sportsite.di.module.DependencyModule
+import za.co.j3.sportsite.ui.NewsActivity
+import za.co.j3.sportsite.ui.authentication.splash.SplashViewImpl
+
+/**
+ * Base of the tests that run the app: the back-end stand-in on the port that `backend_base_url` names, the app
+ * started from the manifest's launcher, and the library singletons that outlive one Robolectric test reset after it.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+
+    protected lateinit var server: backend.BackendServer
+    protected val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun startBackEnd() {
+        server = backend.BackendServer.start(8089)
+    }
+
+    @After
+    fun stopBackEnd() {
+        server.stop()
+        for ((type, field) in listOf(com.cloudinary.android.MediaManager::class.java to "_instance",
+                com.google.firebase.auth.FirebaseAuth::class.java to "instance",
+                com.google.firebase.firestore.FirebaseFirestore::class.java to "instance")) {
+            type.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
+        }
+    }
+
+    /** Starts the manifest's launcher activity, grants the notification permission it asks for and opens what it hands on to (NewsActivity). */
+    protected fun launch(): NewsActivity {
+        val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val launcher = app.packageManager.queryIntentActivities(launch, 0).single().activityInfo
+        assertEquals(SplashViewImpl::class.java.name, launcher.name)
+        val splash = Robolectric.buildActivity(SplashViewImpl::class.java, launch).setup().get()
+        val request = shadowOf(splash).lastRequestedPermission
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, request.requestedPermissions.single())
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        splash.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        val next = waitFor { shadowOf(splash).nextStartedActivity?.takeIf { it.component != null } }
+        assertEquals(NewsActivity::class.java.name, next.component!!.className)
+        return Robolectric.buildActivity(NewsActivity::class.java, next).setup().get()
+    }
+
+    /** An account in the auth stand-in and the back end, signed in and stored as the log-in screen stores it. */
+    protected fun signedIn(email: String, firstName: String, lastName: String, organization: Boolean = false): User {
+        val auth = com.google.firebase.auth.FirebaseAuth.getInstance()
+        val uid = auth.createUserWithEmailAndPassword(email, "secret12").result!!.user!!.uid
+        val json = send("user/signUp", """{"firebaseUserId":"$uid","email":"$email","firstName":"$firstName","lastName":"$lastName","isOrganization":$organization}""")
+        val user = DependencyModule().gson().fromJson(json.get("data"), User::class.java)
+        UserPreferences().saveProfile(user)
+        return user
+    }
+
+    /** Sends [body] to the back-end stand-in as the app's POST end points take it, and answers the parsed reply. */
+    protected fun send(path: String, body: String): JsonObject {
+        val connection = URL("http://127.0.0.1:8089/$path").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write(body.toByteArray()) }
+        assertEquals(200, connection.responseCode)
+        return JsonParser.parseString(connection.inputStream.reader().readText()).asJsonObject
+    }
+
+    /** Runs the main looper (and lets the app's background calls answer) until [value] gives something. */
+    protected fun <T> waitFor(value: () -> T?): T {
+        repeat(40) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            value()?.let { return it }
+            Thread.sleep(250)
+        }
+        throw AssertionError("timed out")
+    }
+
+    /** The texts a user sees in [view]'s tree. */
+    protected fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is TextView -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+
+    protected fun texts(activity: Activity) = texts(activity.window.decorView)
+}
