@@ -36,10 +36,11 @@ abstract class AppTest {
 
     protected lateinit var server: backend.BackendServer
     protected val app get() = RuntimeEnvironment.getApplication()
+    protected val backEnd get() = app.getString(R.string.backend_base_url)
 
     @Before
     fun startBackEnd() {
-        server = backend.BackendServer.start(8089)
+        server = backend.BackendServer.start(android.net.Uri.parse(backEnd).port)
     }
 
     @After
@@ -79,7 +80,7 @@ abstract class AppTest {
 
     /** Sends [body] to the back-end stand-in as the app's POST end points take it, and answers the parsed reply. */
     protected fun send(path: String, body: String): JsonObject {
-        val connection = URL("http://127.0.0.1:8089/$path").openConnection() as HttpURLConnection
+        val connection = URL(backEnd + path).openConnection() as HttpURLConnection
         connection.requestMethod = "POST"
         connection.doOutput = true
         connection.setRequestProperty("Content-Type", "application/json")
