@@ -240,6 +240,11 @@ final class Api {
             return data(obj("connectedDevice", obj("garmin", s.garminTokens.containsKey(uid)),
                     "deviceList", obj("garmin", s.settings.getAsJsonObject("garmin"))));
         });
+        on("GET garmin/signIn", r -> { // Garmin's sign-in page: the user signs in and is sent back with a new token pair
+            String to = r.need("oauth_callback");
+            throw new BackendServer.Redirect(to + (to.contains("?") ? "&" : "?") + "oauth_token=" + Long.toHexString(random.nextLong())
+                    + "&oauth_token_secret=" + Long.toHexString(random.nextLong()));
+        });
         on("POST garmin/storeGarminToken", r -> {
             String uid = id(r, "userId");
             s.garminTokens.put(uid, obj("userAccessToken", r.need("userAccessToken"), "userSecretToken", r.need("userSecretToken")));
@@ -373,7 +378,9 @@ final class Api {
             String uid = r.need("userId");
             Set<String> applied = s.posts.values().stream().filter(p -> Store.isEntry(p) && s(p, "userId").equals(uid))
                     .map(p -> s(p, "sPostId")).collect(Collectors.toSet());
-            return data(s.postsView(page(programs(p -> applied.contains(s(p, "id"))), r), uid));
+            JsonArray rows = s.postsView(page(programs(p -> applied.contains(s(p, "id"))), r), uid);
+            rows.forEach(v -> v.getAsJsonObject().add("sPostId", v.getAsJsonObject().get("id"))); // rows name their program as entries do
+            return data(rows);
         });
         on("POST sponsor/applyToSponsorPost", r -> {
             String uid = id(r, "userId");

@@ -7,10 +7,12 @@
  * whose host is a setting: a Cloudinary-style unsigned upload, an Algolia-style users search and
  * the Google Places search. Every reply is computed from what was stored or sent; nothing is canned.
  *
- * Start:  java -cp <classes>:<gson jar> backend.BackendServer [port]
- *         (port from the first argument, else system property backend.port, else 8089;
- *          it binds 127.0.0.1 only; data files come from backend.dataDir, default stubs/server)
- * Tests:  BackendServer server = BackendServer.start(0); ... server.port() ... server.stop();
+ * Start:  java -cp <classes>:<gson jar> backend.BackendServer [port [searchPort]]
+ *         (port from the first argument, else system property backend.port, else 8089; the same
+ *          handlers also over HTTPS on searchPort, else backend.searchPort, else 8090, for the Algolia
+ *          client, which only speaks https: key from javax.net.ssl.keyStore; it binds 127.0.0.1 only;
+ *          data files come from backend.dataDir, default stubs/server)
+ * Tests:  BackendServer server = BackendServer.start(0, 0); ... server.port() ... server.stop();
  *
  * Reply shape: {"data": <object or list>} on success (the list endpoints carry @DataAsListResponse
  * in ApiService, the others @DataAsObjectResponse), {"error": "..."} when the request cannot be
@@ -27,6 +29,8 @@ import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -36,12 +40,14 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import javax.net.ssl.SSLContext;
 
 public final class BackendServer {
 
@@ -52,6 +58,7 @@ public final class BackendServer {
     private final Map<String, Handler> routes = new HashMap<>();
     private final Outside outside;
     private final HttpServer http;
+    private final HttpsServer https;
     private final ExecutorService pool = Executors.newCachedThreadPool();
 
     /** One endpoint: turns a request into the full JSON reply body. */
@@ -64,21 +71,32 @@ public final class BackendServer {
         Fail(String message) { super(message); }
     }
 
-    public static void main(String[] args) throws IOException {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("backend.port", 8089);
-        BackendServer server = start(port);
-        System.out.println("Sportsite stand-in back end listening on http://127.0.0.1:" + server.port() + "/");
+    /** A request answered by sending the browser on to [to] (302), as a web sign-in page does. */
+    static final class Redirect extends RuntimeException {
+        private static final long serialVersionUID = 1L;
+        final String to;
+
+        Redirect(String to) { super(to); this.to = to; }
     }
 
-    /** Starts a fresh server (empty store) on 127.0.0.1:port; port 0 picks a free port. */
-    public static BackendServer start(int port) throws IOException {
-        BackendServer server = new BackendServer(port);
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("backend.port", 8089);
+        int searchPort = args.length > 1 ? Integer.parseInt(args[1]) : Integer.getInteger("backend.searchPort", 8090);
+        BackendServer server = start(port, searchPort);
+        System.out.println("Sportsite stand-in back end listening on http://127.0.0.1:" + server.port() + "/ and https://127.0.0.1:"
+                + server.https.getAddress().getPort() + "/");
+    }
+
+    /** Starts a fresh server (empty store) on 127.0.0.1:port, and over HTTPS on searchPort; port 0 picks a free port. */
+    public static BackendServer start(int port, int searchPort) throws IOException {
+        BackendServer server = new BackendServer(port, searchPort);
         server.http.start();
+        server.https.start();
         current = server;
         return server;
     }
 
-    private BackendServer(int port) throws IOException {
+    private BackendServer(int port, int searchPort) throws IOException {
         Path dir = dataDir();
         JsonObject settings = JsonParser.parseString(Files.readString(dir.resolve("settings.json"))).getAsJsonObject();
         JsonArray places = JsonParser.parseString(Files.readString(dir.resolve("places.json"))).getAsJsonArray();
@@ -88,12 +106,21 @@ public final class BackendServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.setExecutor(pool);
         http.createContext("/", this::serve);
+        https = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), searchPort), 0);
+        try {
+            https.setHttpsConfigurator(new HttpsConfigurator(SSLContext.getDefault()));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IOException(e);
+        }
+        https.setExecutor(pool);
+        https.createContext("/", this::serve);
     }
 
     public int port() { return http.getAddress().getPort(); }
 
     public void stop() {
         http.stop(0);
+        https.stop(0);
         pool.shutdownNow();
     }
 
@@ -131,6 +158,10 @@ public final class BackendServer {
                 }
                 out = GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
             }
+        } catch (Redirect d) {
+            status = 302;
+            out = new byte[0];
+            ex.getResponseHeaders().set("Location", d.to);
         } catch (Fail f) {
             out = GSON.toJson(error(f.getMessage())).getBytes(StandardCharsets.UTF_8);
         } catch (RuntimeException e) {

@@ -149,7 +149,16 @@ final class Store {
         v.addProperty("followers", followers);
         v.addProperty("following", followings);
         v.addProperty("posts", postCount(id));
+        v.addProperty("sportsitePosts", postCount(id));
         v.addProperty("isFollowing", follows(viewer, id));
+        JsonArray sports = new JsonArray(); // the app reads a user's sports as rows (SelectedSport), it sends them as ids
+        if (u.has("selectedSports")) u.getAsJsonArray("selectedSports").forEach(n -> {
+            JsonObject row = new JsonObject();
+            row.add("sportId", n);
+            row.addProperty("userId", id);
+            sports.add(row);
+        });
+        v.add("selectedSports", sports);
         if (subscriptions.containsKey(id)) v.add("subscription", subscriptions.get(id));
         return v;
     }
@@ -176,6 +185,7 @@ final class Store {
         if (isProgram(p)) {
             v.addProperty("status", programStatus(p));
             v.addProperty("isExpired", !programOpen(p));
+            v.addProperty("isPremiumPost", BackendServer.Req.truthy(s(p, "isPaid")));
             v.addProperty("hasEntries", entriesOf(id, false).stream().anyMatch(e -> s(e, "userId").equals(viewer)) ? 1 : 0);
         } else if (isEntry(p)) {
             JsonObject program = posts.get(s(p, "sPostId"));

@@ -4,12 +4,17 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.NetworkCapabilities
+import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
@@ -21,6 +26,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import za.co.j3.sportsite.data.model.profile.User
 import za.co.j3.sportsite.data.preference.UserPreferences
 import za.co.j3.sportsite.di.module.DependencyModule
@@ -40,15 +47,19 @@ abstract class AppTest {
 
     @Before
     fun startBackEnd() {
-        server = backend.BackendServer.start(android.net.Uri.parse(backEnd).port)
+        server = backEndServer()
     }
+
+    /** A fresh back-end stand-in on the ports of `backend_base_url` and `algolia_host`. */
+    protected fun backEndServer() = backend.BackendServer.start(android.net.Uri.parse(backEnd).port, app.getString(R.string.algolia_host).substringAfter(':').toInt())
 
     @After
     fun stopBackEnd() {
         server.stop()
         for ((type, field) in listOf(com.cloudinary.android.MediaManager::class.java to "_instance",
                 com.google.firebase.auth.FirebaseAuth::class.java to "instance",
-                com.google.firebase.firestore.FirebaseFirestore::class.java to "instance")) {
+                com.google.firebase.firestore.FirebaseFirestore::class.java to "instance",
+                androidx.localbroadcastmanager.content.LocalBroadcastManager::class.java to "mInstance")) {
             type.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
         }
     }
@@ -76,6 +87,21 @@ abstract class AppTest {
         val user = DependencyModule().gson().fromJson(json.get("data"), User::class.java)
         UserPreferences().saveProfile(user)
         return user
+    }
+
+    /**
+     * Lets the app's background uploads run as on a device: mounted storage, a validated network, and WorkManager
+     * set up for this process (its start-up initializer comes from a library manifest, which the build doesn't merge).
+     */
+    protected fun uploadsRun() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        val network = app.getSystemService(android.net.ConnectivityManager::class.java)
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED).forEach { c -> shadowOf(it).addCapability(c) }
+        })
+        WorkManagerImpl.setDelegate(null)
+        WorkManager.initialize(app, Configuration.Builder().setDefaultProcessName(android.app.Application.getProcessName()).build())
     }
 
     /** Sends [body] to the back-end stand-in as the app's POST end points take it, and answers the parsed reply. */

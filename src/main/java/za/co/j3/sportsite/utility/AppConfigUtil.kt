@@ -1,6 +1,5 @@
 package za.co.j3.sportsite.utility
 
-import android.net.Uri
 import com.cloudinary.android.MediaManager
 import za.co.j3.sportsite.R
 import za.co.j3.sportsite.data.remote.service.ApiClient
@@ -8,7 +7,7 @@ import za.co.j3.sportsite.ui.core.BaseApplication
 
 /**
  * Chooses the live or staging back end: REST end points, users search host, media upload host and folders.
- * Every address derives from the `backend_base_url` setting.
+ * Every address derives from the `backend_base_url` setting, but the users search host: `algolia_host`.
  */
 object AppConfigUtil {
 
@@ -22,7 +21,7 @@ object AppConfigUtil {
     fun initEndPoint(isLive: Boolean) {
         baseUrl = BaseApplication.context!!.applicationContext.getString(R.string.backend_base_url)
         ApiClient.init(baseUrl + if (isLive) "" else "staging/", baseUrl + "maps/api/place/")
-        algoliaHost = Uri.parse(baseUrl).encodedAuthority ?: ""
+        algoliaHost = BaseApplication.context!!.applicationContext.getString(R.string.algolia_host)
     }
 
     @JvmStatic

@@ -780,6 +780,7 @@ class AddEditPostViewImpl : BaseFragment(), AddEditPostContract.AddEditPostView 
         } else {
             View.GONE
         }
+        if (!isEditPost) checkPostLimit()
     }
 
     private fun checkPostLimit() {

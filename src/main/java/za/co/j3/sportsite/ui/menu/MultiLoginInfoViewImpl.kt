@@ -108,7 +108,7 @@ class MultiLoginInfoViewImpl : BaseFragment() , MultiLoginInfoContract.MultiLogi
         try {
             val pInfo : PackageInfo = getNewsActivity()!!.packageManager.getPackageInfo(
                 getNewsActivity()!!.packageName, 0)
-            return  pInfo.versionName
+            return  pInfo.versionName ?: ""
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
         }

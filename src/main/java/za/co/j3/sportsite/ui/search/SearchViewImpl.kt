@@ -1190,11 +1190,11 @@ class SearchViewImpl : BaseFragment(), SearchContract.SearchView, Paginate.Callb
     override fun onSuggestionListSuccess(list: ArrayList<User>?, hasMoreData: Boolean) {
         isSuggestionList = true
         hasLoadedAllData = !hasMoreData
+        backupUserList.addAll(list!!)
+        userList.addAll(list)
         if (hasMoreData && !binding!!.recyclerViewSearchList.isPaginationInitialise && binding!!.recyclerViewSearchList.adapter != null) {
             binding!!.recyclerViewSearchList.setListPagination(this)
         }
-        backupUserList.addAll(list!!)
-        userList.addAll(list)
         searchListAdapter!!.setFilterApply(false)
         binding!!.recyclerViewSearchList.post { searchListAdapter!!.notifyDataSetChanged() }
         if (userList.size > 0) {

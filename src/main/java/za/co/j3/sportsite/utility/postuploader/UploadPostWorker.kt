@@ -278,7 +278,7 @@ class UploadPostWorker(
 
     private fun uploadPost() {
         if (addPost.isEditPost) {
-            if (addPost.isExpired) {
+            if (addPost.isExpired || addPost.sPostId.isEmpty()) {
                 sendMessage(PARAM_INPROGRESS, context.getString(R.string.updating_post))
             } else {
                 sendMessage(PARAM_INPROGRESS, context.getString(R.string.message_sponsor_add_post))

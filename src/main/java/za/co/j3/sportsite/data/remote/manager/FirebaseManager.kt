@@ -261,6 +261,7 @@ class FirebaseManager @Inject constructor() {
         val reference = conversations().document()
         conversation.conversationId = reference.id
         if (TextUtils.isEmpty(conversation.senderId)) conversation.senderId = auth.uid
+        userPreferences.profile?.let { conversation.senderFirstName = it.firstName; conversation.senderLastName = it.lastName; conversation.senderProfilePicture = it.profileImageURL() }
         conversation.parties = arrayListOf(conversation.senderId!!, conversation.recipientId!!)
         conversation.timeStamp = now()
         val data = toMap(conversation)

@@ -52,6 +52,7 @@ class ForgotPasswordViewImpl : BaseActivity(), ForgotPasswordContract.ForgotView
 
     override fun onErrorReceived(message: String) {
         binding.linearLayoutProgress.visibility = View.GONE
+        message.showError(this)
     }
 
     override fun onSuccess() {
@@ -71,10 +72,10 @@ class ForgotPasswordViewImpl : BaseActivity(), ForgotPasswordContract.ForgotView
 
     private fun isValidation(): Boolean {
         if (TextUtils.isEmpty(binding.editViewEmail.text.toString())) {
-            showError(getString(R.string.alert_email_required), this, binding.editViewEmail.hint.toString())
+            showError(getString(R.string.alert_email_required), this, binding.editViewEmail.hint?.toString())
             return false
         } else if (!isEmailValid(binding.editViewEmail.text.toString())) {
-            showError(getString(R.string.alert_email_invalid), this, binding.editViewEmail.hint.toString())
+            showError(getString(R.string.alert_email_invalid), this, binding.editViewEmail.hint?.toString())
             return false
         }
         return true

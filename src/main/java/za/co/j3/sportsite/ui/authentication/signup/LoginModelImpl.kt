@@ -153,9 +153,10 @@ class LoginModelImpl : LoginContract.LoginModel, UploadCallback {
             is UserExistsResponse -> {
                 val user = successResponse.user!!
                 if (TextUtils.isEmpty(user.id)) {
+                    listener!!.onEmailVerified()
                     sendVerificationCode(user.email!!)
                 } else {
-                    listener!!.onErrorReceived(BaseApplication.context!!.getString(R.string.email))
+                    listener!!.onErrorReceived(BaseApplication.context!!.getString(R.string.error_user_already_exists))
                 }
             }
             is FirebaseSignUpResponse -> {

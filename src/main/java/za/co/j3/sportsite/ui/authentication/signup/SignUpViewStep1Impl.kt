@@ -85,7 +85,7 @@ class SignUpViewStep1Impl : BaseFragment(), LoginContract.SignUpViewStep1 {
 
     private fun navigateToNewsScreen() {
         try {
-            AppEventsLogger.newLogger(requireContext()).logEvent("signIn")
+            runCatching { AppEventsLogger.newLogger(requireContext()).logEvent("signIn") }
             baseActivity!!.initLiveMessageUpdateListener()
             userPreferences.encryptedData = binding!!.editTextPassword.text.toString().trim { it <= ' ' }
             userPreferences.setFirstTimeSignUp()
@@ -268,13 +268,13 @@ class SignUpViewStep1Impl : BaseFragment(), LoginContract.SignUpViewStep1 {
         binding!!.editTextEmail.setText("")
         binding!!.editTextEmail.requestFocus()
         newsActivity!!.hideProgress()
-        message.showError(baseActivity!!, binding!!.editTextEmail.hint.toString())
+        message.showError(baseActivity!!, binding!!.editTextEmail.hint?.toString())
 
     }
 
     override fun showPasswordInvalid(message: String) {
         newsActivity!!.hideProgress()
-        message.showError(baseActivity!!, binding!!.editTextPassword.hint.toString())
+        message.showError(baseActivity!!, binding!!.editTextPassword.hint?.toString())
     }
 
     override fun showToastError(message: String) {

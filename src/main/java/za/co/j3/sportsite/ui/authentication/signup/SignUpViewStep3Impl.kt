@@ -267,7 +267,7 @@ class SignUpViewStep3Impl : BaseFragment(), LoginContract.SignUpViewStep3, View.
 
     override fun onFollowIdSuccess() {
         /*Log signup event*/
-        AppEventsLogger.newLogger(requireContext()).logEvent("signUp")
+        runCatching { AppEventsLogger.newLogger(requireContext()).logEvent("signUp") }
 
         val profileFragment = (parentFragment as LoginViewImpl?)!!
 

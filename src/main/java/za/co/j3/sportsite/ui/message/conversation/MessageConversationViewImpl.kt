@@ -348,7 +348,7 @@ class MessageConversationViewImpl : BaseFragment(), MessageConversationContract.
     override fun onMessageLikeSuccess(message: Message, isRecipientOnline: Boolean) {
         adapter?.notifyDataSetChanged()
         // Notify the recipient when not looking at the conversation
-        if (!isRecipientOnline) getMessageConversationPresenter().callMessageLikeNotification(message)
+        if (!isRecipientOnline) getMessageConversationPresenter().callMessageLikeNotification(message.apply { localLikeNotify = 1 })
     }
 
     override fun onMessageLikeNotificationSuccess() {}

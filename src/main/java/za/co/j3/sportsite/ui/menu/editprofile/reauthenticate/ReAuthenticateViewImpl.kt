@@ -94,10 +94,10 @@ class ReAuthenticateViewImpl : BaseFragment(), ReAuthenticateContract.ReAuthenti
                 .addToBackStack(ChangeEmailViewImpl::class.java.simpleName)
                 .commit()
         } else {
-            newsActivity!!.onBackPressedDispatcher.onBackPressed()
             val intent = Intent("com.sportsite.updatePassword")
             intent.putExtra(isUpdatePassword(), true)
             LocalBroadcastManager.getInstance(requireActivity()).sendBroadcast(intent)
+            newsActivity!!.onBackPressedDispatcher.onBackPressed()
         }
     }
 

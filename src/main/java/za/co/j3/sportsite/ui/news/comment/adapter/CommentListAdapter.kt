@@ -102,10 +102,10 @@ class CommentListAdapter(
             holder.commentBinding!!.textViewComment.text = comment.comment
 
             holder.commentBinding!!.imageViewLikeCount.text =
-                if (null == comment.likes || comment.likes != 0) comment.likes!!.toString() else ""
+                if (null != comment.likes && comment.likes != 0) comment.likes!!.toString() else ""
 
             holder.commentBinding!!.imageViewLike.isSelected =
-                comment.isLiked!! != 0
+                (comment.isLiked ?: 0) != 0
             if (user?.id == comment.userId) {
                 holder.commentBinding!!.tvReply.setVisibility(View.GONE)
             } else {

@@ -1,0 +1,104 @@
+package za.co.j3.sportsite.ui.addpost
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.Bitmap
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.core.content.FileProvider
+import androidx.fragment.app.DialogFragment
+import androidx.core.widget.doAfterTextChanged
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import za.co.j3.sportsite.AppTest
+import za.co.j3.sportsite.R
+import za.co.j3.sportsite.ui.NewsActivity
+import za.co.j3.sportsite.ui.news.NewsViewImpl
+
+/** Job 7: a photo post through AddEditPostViewImpl and UploadPostWorker into the feed, then edited; the 9-post limit of non-premium users. */
+class AddEditPostViewImplTest : AppTest() {
+
+    @Test
+    fun photoPostIsUploadedShownInTheFeedAndEdited() {
+        val me = signedIn("sam@example.com", "Sam", "Dube")
+        val news = start()
+        val bar = news.findViewById<android.widget.TextView>(R.id.tv_upload_text)
+        val barTexts = mutableListOf<String>()
+        bar.doAfterTextChanged { barTexts += it.toString() }
+        val add = openAddPost(news)
+        add.requireView().findViewById<View>(R.id.layout_post_upload).performClick()
+        val sheet = waitFor { add.childFragmentManager.fragments.firstOrNull { it.view != null } as DialogFragment? }
+        sheet.dialog!!.findViewById<View>(R.id.llPhoto).performClick()
+        val picked = File(app.cacheDir, "pic.png").apply { outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        shadowOf(news).receiveResult(shadowOf(news).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().setData(FileProvider.getUriForFile(app, "za.co.j3.sportsite.provider", picked)))
+        add.requireView().findViewById<EditText>(R.id.edit_text_post_text).setText("Hill sprints")
+        add.requireView().findViewById<View>(R.id.btn_post_publish).performClick()
+        waitFor { alert()?.takeIf { it == "Your post was successful" } }
+        assertEquals(listOf("Uploading image…", "Adding post…"), barTexts)
+        assertEquals(View.GONE, bar.visibility)
+        yes()
+
+        news.findViewById<View>(R.id.tvFollowing).performClick()
+        waitFor { texts(news).takeIf { "Hill sprints" in it } }
+        val post = get("user/userGetPosts?userId=${me.id}").getAsJsonArray("data").single().asJsonObject
+        assertTrue(post.get("imageRef").asString.startsWith(backEnd + "YOUR_CLOUD_NAME/image/upload/"))
+
+        menu(news, "linearLayoutEdit")
+        val edit = waitFor { news.supportFragmentManager.fragments.lastOrNull { it is AddEditPostViewImpl && it.view != null } as AddEditPostViewImpl? }
+        val text = waitFor { edit.requireView().findViewById<EditText>(R.id.edit_text_post_text).takeIf { it.text.toString() == "Hill sprints" } }
+        text.setText("Hill sprints, 10 x 60 m")
+        edit.requireView().findViewById<View>(R.id.btn_post_publish).performClick()
+        waitFor { texts(news).takeIf { "Hill sprints, 10 x 60 m" in it } }
+        assertEquals("Hill sprints, 10 x 60 m", get("post/postGetWithId?postId=${post.get("id").asString}").getAsJsonObject("data").get("description").asString)
+    }
+
+    @Test
+    fun aNonPremiumUserWithNinePostsIsAskedToUpgrade() {
+        val me = signedIn("sam@example.com", "Sam", "Dube")
+        repeat(9) { send("post/postCreate", """{"userId":"${me.id}","description":"Post $it","mediaType":"img"}""") }
+        val news = start()
+        openAddPost(news)
+        val limit = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.text_view_message) != null } }
+        assertTrue(limit.findViewById<android.widget.TextView>(R.id.text_view_message).text.contains("9"))
+        limit.findViewById<View>(R.id.image_view_close).performClick()
+        waitFor { news.supportFragmentManager.fragments.lastOrNull()?.takeIf { it is NewsViewImpl } }
+
+        send("iap/android-dosubscription", """{"userId":"${me.id}","productId":"pro","purchaseToken":"t1"}""")
+        val add = openAddPost(news)
+        waitFor { texts(add.requireView()).takeIf { "Sam Dube" in it } }
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && it.findViewById<View>(R.id.text_view_message) != null })
+    }
+
+    private fun start(): NewsActivity {
+        uploadsRun()
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
+        return launch()
+    }
+
+    private fun openAddPost(news: NewsActivity): AddEditPostViewImpl {
+        waitFor { true }
+        (news.findViewById<ViewGroup>(R.id.bottom_navigation)).getChildAt(2).performClick()
+        val add = waitFor { news.supportFragmentManager.fragments.lastOrNull { it is AddEditPostViewImpl && it.view != null } as AddEditPostViewImpl? }
+        waitFor { texts(add.requireView()).takeIf { "Sam Dube" in it } }
+        return add
+    }
+
+    private fun menu(news: NewsActivity, option: String) {
+        news.findViewById<ViewGroup>(R.id.recycler_view_post_list).getChildAt(0).findViewById<View>(R.id.image_view_menu).performClick()
+        val feed = news.supportFragmentManager.fragments.first { it is NewsViewImpl }
+        val sheet = waitFor { feed.childFragmentManager.fragments.lastOrNull { it.view != null && it.isVisible } }
+        sheet.requireView().findViewById<View>(app.resources.getIdentifier(option, "id", app.packageName)).performClick()
+    }
+
+    private fun get(path: String) = com.google.gson.JsonParser.parseString(java.net.URL(backEnd + path).readText()).asJsonObject
+    private fun alert() = (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.findViewById<android.widget.TextView>(android.R.id.message)?.text?.toString()
+    private fun yes() = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+}

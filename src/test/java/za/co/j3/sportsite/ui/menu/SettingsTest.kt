@@ -1,0 +1,92 @@
+package za.co.j3.sportsite.ui.menu
+
+import android.content.DialogInterface
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import java.net.URL
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+import za.co.j3.sportsite.AppTest
+import za.co.j3.sportsite.R
+import za.co.j3.sportsite.ui.NewsActivity
+import za.co.j3.sportsite.ui.authentication.signup.LoginViewImpl
+import za.co.j3.sportsite.ui.authentication.signup.VerifyOtpViewImpl
+import za.co.j3.sportsite.ui.menu.editprofile.EditProfileViewImpl
+import za.co.j3.sportsite.ui.menu.editprofile.changeemail.ChangeEmailViewImpl
+import za.co.j3.sportsite.ui.menu.editprofile.reauthenticate.ReAuthenticateViewImpl
+import za.co.j3.sportsite.ui.menu.settings.SettingsViewImpl
+import za.co.j3.sportsite.ui.profile.ViewProfileViewImpl
+
+/** Job 18: the menu's re-authentication and change of e-mail, settings: private account, suspend, delete. */
+class SettingsTest : AppTest() {
+
+    private inline fun <reified T> open(news: NewsActivity, id: Int): T {
+        waitFor { news.findViewById<View>(id) }.performClick()
+        return waitFor { news.supportFragmentManager.findFragmentById(R.id.container) as? T }
+    }
+
+    private fun menu(): Pair<NewsActivity, String> {
+        val me = signedIn("thabo@example.com", "Thabo", "Nkosi")
+        send("user/userUpdateProfile", """{"userId":"${me.id}","dateOfBirth":"20000115","selectedSports":[1],"gender":"Male","countryCode":27,"regionCode":"3"}""")
+        val news = launch()
+        news.findViewById<ViewGroup>(R.id.bottom_navigation).getChildAt(4).performClick()
+        waitFor { (news.supportFragmentManager.findFragmentById(R.id.container) as? ViewProfileViewImpl)?.binding?.viewPagerProfileView?.adapter }
+        open<MultiLoginInfoViewImpl>(news, R.id.image_view_menu)
+        return news to me.id
+    }
+
+    private fun user(id: String) = URL("${backEnd}user/userProfileGet?userId=$id").readText()
+
+    private fun type(news: NewsActivity, id: Int, text: String) = waitFor { news.findViewById<EditText>(id) }.setText(text)
+
+    private fun yes() = (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+    @Test
+    fun changeOfEmailAsksForPasswordAndANewAddress() {
+        val (news, _) = menu()
+        open<EditProfileViewImpl>(news, R.id.text_view_edit_profile)
+        open<ReAuthenticateViewImpl>(news, R.id.text_view_change_email)
+        type(news, R.id.edit_text_password, "wrong-pass")
+        news.findViewById<View>(R.id.text_view_reauthenticate).performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }.dismiss()
+        assertTrue(news.supportFragmentManager.findFragmentById(R.id.container) is ReAuthenticateViewImpl)
+        type(news, R.id.edit_text_password, "secret12")
+        open<ChangeEmailViewImpl>(news, R.id.text_view_reauthenticate)
+        type(news, R.id.edit_text_email, "thabo@example.com")
+        news.findViewById<View>(R.id.text_view_change_email).performClick()
+        assertTrue(news.supportFragmentManager.findFragmentById(R.id.container) is ChangeEmailViewImpl)
+        type(news, R.id.edit_text_email, "thabiso@example.com")
+        open<VerifyOtpViewImpl>(news, R.id.text_view_change_email)
+        assertTrue(backend.BackendServer.verificationCode("thabiso@example.com") != null)
+    }
+
+    @Test
+    fun privateAccount() {
+        val (news, id) = menu()
+        open<SettingsViewImpl>(news, R.id.text_view_settings)
+        waitFor { news.findViewById<View>(R.id.switch_setting_private_account) }.performClick()
+        waitFor { user(id).takeIf { "\"isPrivate\":true" in it } }
+    }
+
+    @Test
+    fun suspendAccount() {
+        val (news, id) = menu()
+        open<SettingsViewImpl>(news, R.id.text_view_settings)
+        waitFor { news.findViewById<View>(R.id.text_view_setting_suspend_account) }.performClick()
+        yes()
+        waitFor { news.supportFragmentManager.findFragmentById(R.id.container) as? LoginViewImpl }
+        assertTrue(user(id).contains("\"active\":false"))
+    }
+
+    @Test
+    fun deleteAccount() {
+        val (news, id) = menu()
+        open<SettingsViewImpl>(news, R.id.text_view_settings)
+        waitFor { news.findViewById<View>(R.id.text_view_setting_delete_account) }.performClick()
+        yes()
+        waitFor { news.supportFragmentManager.findFragmentById(R.id.container) as? LoginViewImpl }
+        assertTrue(user(id).contains("User not found"))
+    }
+}

@@ -1,0 +1,66 @@
+package za.co.j3.sportsite.ui.message.conversation
+
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.firestore.FirebaseFirestore
+import java.net.URL
+import java.util.Date
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+import za.co.j3.sportsite.AppTest
+import za.co.j3.sportsite.R
+import za.co.j3.sportsite.ui.NewsActivity
+
+/** Job 15: a conversation: read status, like (told to the away party), a text message, and the other side's new message while open. */
+class MessageConversationTest : AppTest() {
+
+    private val store get() = FirebaseFirestore.getInstance()
+    private fun messages() = store.collection("conversations/c1/messages").get().result!!.documents
+
+    private fun openChat(): NewsActivity {
+        send("user/signUp", """{"firebaseUserId":"ub","email":"bo@example.com","firstName":"Bo","lastName":"Khumalo"}""")
+        val me = signedIn("ann@example.com", "Ann", "Lee")
+        store.collection("conversations").document("c1").set(mapOf("parties" to listOf("ub", me.id), "senderId" to "ub",
+            "recipientId" to me.id, "senderFirstName" to "Bo", "senderLastName" to "Khumalo", "lastMessage" to "Hi Ann"))
+        store.collection("conversations/c1/messages").document("m1").set(mapOf("conversationId" to "c1", "senderId" to "ub",
+            "recipientId" to me.id, "messageType" to "text", "message" to "Hi Ann", "read" to false, "timeStamp" to "2026-01-01 10:00:00", "serverTimeStamp" to Date()))
+        val news = launch()
+        news.bottomNavigation!!.getChildAt(3).performClick()
+        waitFor { news.findViewById<RecyclerView>(R.id.recyclerViewMail)?.findViewHolderForAdapterPosition(0) }!!
+            .itemView.findViewById<View>(R.id.relative_layout_container).performClick()
+        waitFor { news.findViewById<RecyclerView>(R.id.recycler_view_message_list)?.takeIf { "Hi Ann" in texts(it) } }
+        return news
+    }
+
+    @Test
+    fun chatReadLikeSendAndReceive() {
+        val news = openChat()
+        waitFor { messages().single().getBoolean("read")?.takeIf { it } }
+        val list = news.findViewById<RecyclerView>(R.id.recycler_view_message_list)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.image_view_message_received_like).performClick()
+        waitFor { messages().single().getBoolean("isLiked")?.takeIf { it } }
+        waitFor { URL(backEnd + "mail/getNotificationUnreadCount?userId=ub").readText().takeIf { "\"1\"" in it } } // the like is told to Bo, who is away
+
+        news.findViewById<EditText>(R.id.edit_text_message).setText("Hello Bo")
+        news.findViewById<View>(R.id.ivSend).performClick()
+        waitFor { texts(list).takeIf { "Hello Bo" in it } }
+        assertEquals("Hello Bo", store.collection("conversations").document("c1").get().result!!.getString("lastMessage"))
+
+        store.collection("conversations/c1/messages").document("m9").set(mapOf("conversationId" to "c1", "senderId" to "ub",
+            "recipientId" to messages().first().getString("recipientId"), "messageType" to "text", "message" to "See you soon", "timeStamp" to "2026-01-01 10:00:00", "serverTimeStamp" to Date()))
+        waitFor { texts(list).takeIf { "See you soon" in it } }
+    }
+
+    @Test
+    fun emptyTextIsRefused() {
+        val news = openChat()
+        news.findViewById<EditText>(R.id.edit_text_message).setText("   ")
+        news.findViewById<View>(R.id.ivSend).performClick()
+        val dialog = waitFor { ShadowDialog.getLatestDialog() }
+        assertTrue(texts(dialog.window!!.decorView).contains("Please enter a message"))
+        assertEquals(1, messages().size)
+    }
+}

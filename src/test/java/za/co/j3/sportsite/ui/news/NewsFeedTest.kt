@@ -1,0 +1,49 @@
+package za.co.j3.sportsite.ui.news
+
+import android.view.View
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import za.co.j3.sportsite.AppTest
+import za.co.j3.sportsite.R
+import za.co.j3.sportsite.ui.NewsActivity
+import za.co.j3.sportsite.ui.authentication.signup.LoginViewImpl
+
+/** Job 4: the news feed's For You, Following, Top and Brand tabs, and the signed-out feed. */
+class NewsFeedTest : AppTest() {
+
+    @Test
+    fun eachTabShowsItsOwnPosts() {
+        send("user/signUp", """{"firebaseUserId":"u1","email":"lebo@example.com","firstName":"Lebo","lastName":"Mokoena"}""")
+        send("user/signUp", """{"firebaseUserId":"o1","email":"acme@example.com","firstName":"Acme","lastName":"Shoes","isOrganization":true}""")
+        send("post/postCreate", """{"userId":"u1","description":"Morning run","mediaType":"img"}""")
+        send("post/postCreate", """{"userId":"o1","description":"Brand news","mediaType":"img"}""")
+        val me = signedIn("me@example.com", "Thandi", "Nkosi")
+        send("post/postCreate", """{"userId":"${me.id}","description":"My own post","mediaType":"img"}""")
+        send("user/follow", """{"userId":"${me.id}","userToFollow":"u1"}""")
+        val news = launch()
+
+        waitFor { texts(news).takeIf { "Morning run" in it && "Brand news" in it } }
+        assertFalse("My own post" in texts(news))
+        tab(news, R.id.tvFollowing) { "My own post" in it && "Morning run" in it && "Brand news" !in it }
+        tab(news, R.id.tvBrand) { "Brand news" in it && "Morning run" !in it && "My own post" !in it }
+        tab(news, R.id.tvTop) { "Brand news" in it && "Morning run" in it && "My own post" in it }
+    }
+
+    @Test
+    fun signedOutSeesTheGuestFeedWithoutTabsAndLikingAsksToLogIn() {
+        send("user/signUp", """{"firebaseUserId":"u1","email":"lebo@example.com","firstName":"Lebo","lastName":"Mokoena"}""")
+        send("post/postCreate", """{"userId":"u1","description":"Morning run","mediaType":"img"}""")
+        val news = launch()
+        waitFor { texts(news).takeIf { "Morning run" in it } }
+        assertEquals(View.GONE, news.findViewById<View>(R.id.llTabs).visibility)
+
+        news.findViewById<View>(R.id.image_view_like).performClick()
+        waitFor { news.supportFragmentManager.fragments.firstOrNull { it is LoginViewImpl } }
+    }
+
+    private fun tab(news: NewsActivity, id: Int, shown: (List<String>) -> Boolean) {
+        news.findViewById<View>(id).performClick()
+        waitFor { texts(news).takeIf(shown) }
+    }
+}

@@ -1,0 +1,56 @@
+package za.co.j3.sportsite.ui.profile
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import za.co.j3.sportsite.AppTest
+import za.co.j3.sportsite.R
+import za.co.j3.sportsite.ui.NewsActivity
+import za.co.j3.sportsite.ui.profile.posts.ProfileViewPostsViewImpl
+
+/** Job 9: a profile, the user's own and another's, with its health/reach, CV, statistics and posts tabs. */
+class ViewProfileTest : AppTest() {
+
+    private fun profile(news: NewsActivity) = waitFor {
+        (news.supportFragmentManager.findFragmentById(R.id.container) as? ViewProfileViewImpl)?.binding?.takeIf { it.viewPagerProfileView.adapter != null }
+    }
+
+    @Test
+    fun ownProfileShowsHealthCvStatsAndPosts() {
+        val me = signedIn("thabo@example.com", "Thabo", "Nkosi")
+        send("post/postCreate", """{"userId":"${me.id}","description":"Hill sprints","mediaType":"image"}""")
+        val news = launch()
+        news.findViewById<ViewGroup>(R.id.bottom_navigation).getChildAt(4).performClick()
+        val b = profile(news)
+        assertEquals("1", b.textViewPosts.text.toString())
+        assertEquals(View.VISIBLE, b.linearLayoutEdit.visibility)
+        assertTrue(texts(b.root).any { it.startsWith("Profile health") })
+        b.tvCV.performClick()
+        assertEquals(1, b.viewPagerProfileView.currentItem)
+        b.tvStatistics.performClick()
+        assertEquals(2, b.viewPagerProfileView.currentItem)
+        b.tvPost.performClick()
+        waitFor { news.findViewById<RecyclerView>(R.id.recycler_view_profile_view_post_list)?.adapter?.itemCount?.takeIf { it == 1 } }
+    }
+
+    @Test
+    fun anotherUsersPrivateProfileHidesItsPostsAndFans() {
+        signedIn("thabo@example.com", "Thabo", "Nkosi")
+        send("user/signUp", """{"firebaseUserId":"u2","email":"lebo@example.com","firstName":"Lebo","lastName":"Mokoena","isPrivate":true}""")
+        send("post/postCreate", """{"userId":"u2","description":"Hill sprints","mediaType":"image"}""")
+        val news = launch()
+        news.loadOtherProfile("u2", 0)
+        val b = profile(news)
+        assertTrue(b.textViewName.text.startsWith("Lebo Mokoena"))
+        assertEquals(View.VISIBLE, b.linearLayoutFollow.visibility)
+        assertEquals(View.GONE, b.linearLayoutEdit.visibility)
+        b.linearLayoutFans.performClick()
+        assertTrue(news.supportFragmentManager.findFragmentById(R.id.container) is ViewProfileViewImpl)
+        b.tvPost.performClick()
+        waitFor { news.supportFragmentManager.findFragmentById(R.id.container) as? ProfileViewPostsViewImpl }
+        assertEquals(View.VISIBLE, news.findViewById<View>(R.id.tvPrivateAccount).visibility)
+    }
+}

@@ -1,0 +1,61 @@
+package za.co.j3.sportsite.ui.profile
+
+import android.content.DialogInterface
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+import za.co.j3.sportsite.AppTest
+import za.co.j3.sportsite.R
+import za.co.j3.sportsite.ui.NewsActivity
+
+/** Job 10: follow and unfollow from a profile, its followers and following lists; following needs a verified e-mail. */
+class ViewProfileViewImplTest : AppTest() {
+
+    @Test
+    fun followListThenUnfollow() {
+        send("email/sendVerificationCode", """{"email":"sam@example.com"}""")
+        send("email/verify", """{"email":"sam@example.com","code":"${backend.BackendServer.verificationCode("sam@example.com")}"}""")
+        val me = signedIn("sam@example.com", "Sam", "Dube")
+        val news = lebosProfile()
+        news.findViewById<View>(R.id.linear_layout_follow).performClick()
+        assertEquals("User followed", waitFor { alert() }); yes()
+        waitFor { news.findViewById<android.widget.TextView>(R.id.text_view_fans).takeIf { it.text == "1" } }
+        assertEquals("[\"u1\"]", following(me.id))
+
+        news.findViewById<View>(R.id.linear_layout_fans).performClick()
+        waitFor { texts(news).takeIf { it.firstOrNull() == "Followers" && "Sam Dube" in it } }
+        news.onBackPressedDispatcher.onBackPressed()
+        waitFor { true }
+        news.findViewById<View>(R.id.linear_layout_unfollow).performClick()
+        assertEquals("User unfollowed", waitFor { alert() }); yes()
+        waitFor { news.findViewById<android.widget.TextView>(R.id.text_view_fans).takeIf { it.text == "0" } }
+        assertEquals("[]", following(me.id))
+    }
+
+    @Test
+    fun anUnverifiedUserIsAskedToVerifyBeforeFollowing() {
+        val me = signedIn("sam@example.com", "Sam", "Dube")
+        val news = lebosProfile()
+        news.findViewById<View>(R.id.linear_layout_follow).performClick()
+        assertTrue(waitFor { alert() }.contains("verify"))
+        assertEquals("[]", following(me.id))
+    }
+
+    private fun lebosProfile(): NewsActivity {
+        send("user/signUp", """{"firebaseUserId":"u1","email":"lebo@example.com","firstName":"Lebo","lastName":"Mokoena"}""")
+        send("post/postCreate", """{"userId":"u1","description":"Dune run","mediaType":"img"}""")
+        val news = launch()
+        waitFor { texts(news).takeIf { "Dune run" in it } }
+        news.findViewById<View>(R.id.image_view_profile_picture).performClick()
+        waitFor { texts(news).takeIf { "Lebo Mokoena" in it } }
+        return news
+    }
+
+    private fun following(id: String) = org.json.JSONObject(java.net.URL(backEnd + "user/getUserFollowing?userId=$id").readText())
+        .getJSONArray("data").let { a -> (0 until a.length()).map { "\"" + a.getJSONObject(it).getString("id") + "\"" }.toString().replace(" ", "") }
+    private fun alert() = (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.findViewById<android.widget.TextView>(android.R.id.message)?.text?.toString()
+    private fun yes() = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+}
