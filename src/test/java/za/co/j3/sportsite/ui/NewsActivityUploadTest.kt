@@ -32,6 +32,7 @@ class NewsActivityUploadTest : AppTest() {
         val feed = news.supportFragmentManager.fragments.first { it is NewsViewImpl }
         waitFor { feed.childFragmentManager.fragments.lastOrNull { it.view != null } }!!.requireView().findViewById<View>(R.id.linearLayoutEdit).performClick()
         val edit = waitFor { news.supportFragmentManager.fragments.lastOrNull { it is AddEditPostViewImpl && it.view != null } }
+        waitFor { texts(edit.requireView()).takeIf { "Sam Dube" in it } } // the author's profile has loaded
         waitFor { edit.requireView().findViewById<EditText>(R.id.edit_text_post_text).takeIf { it.text.isNotEmpty() } }!!.setText("Track day PB")
         send("post/postDelete", """{"postId":"$post"}""") // deleted meanwhile on another device
         edit.requireView().findViewById<View>(R.id.btn_post_publish).performClick()
