@@ -3,6 +3,7 @@ package za.co.j3.sportsite.ui.menu
 import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.EditText
 import java.net.URL
 import org.junit.Assert.assertTrue
@@ -13,13 +14,15 @@ import za.co.j3.sportsite.R
 import za.co.j3.sportsite.ui.NewsActivity
 import za.co.j3.sportsite.ui.authentication.signup.LoginViewImpl
 import za.co.j3.sportsite.ui.authentication.signup.VerifyOtpViewImpl
+import za.co.j3.sportsite.ui.menu.blockuser.BlockUsersViewImpl
 import za.co.j3.sportsite.ui.menu.editprofile.EditProfileViewImpl
 import za.co.j3.sportsite.ui.menu.editprofile.changeemail.ChangeEmailViewImpl
 import za.co.j3.sportsite.ui.menu.editprofile.reauthenticate.ReAuthenticateViewImpl
 import za.co.j3.sportsite.ui.menu.settings.SettingsViewImpl
+import za.co.j3.sportsite.ui.menu.settings.notificationsettings.NotificationSettingsViewImpl
 import za.co.j3.sportsite.ui.profile.ViewProfileViewImpl
 
-/** Job 18: the menu's re-authentication and change of e-mail, settings: private account, suspend, delete. */
+/** Job 18: the menu's re-authentication and change of e-mail, settings: private account, suspend, delete, blocked accounts, notification settings. */
 class SettingsTest : AppTest() {
 
     private inline fun <reified T> open(news: NewsActivity, id: Int): T {
@@ -88,5 +91,29 @@ class SettingsTest : AppTest() {
         yes()
         waitFor { news.supportFragmentManager.findFragmentById(R.id.container) as? LoginViewImpl }
         assertTrue(user(id).contains("User not found"))
+    }
+
+    @Test
+    fun blockedAccountsListAndUnblock() {
+        val lerato = signedIn("lerato@example.com", "Lerato", "Dlamini").id
+        val (news, id) = menu()
+        send("user/blockUser", """{"userId":"$id","userToBlock":"$lerato"}""")
+        open<BlockUsersViewImpl>(news, R.id.text_view_blocked_account)
+        waitFor { "Lerato Dlamini".takeIf { it in texts(news) } }
+        waitFor { news.findViewById<View>(R.id.relative_layout_unblock) }.performClick()
+        waitFor { news.findViewById<View>(R.id.tvNoData).takeIf { it.isShown } }
+        assertTrue("Lerato Dlamini" !in texts(news))
+        assertTrue(lerato !in URL("${backEnd}user/getBlockedUserIds?userId=$id").readText())
+    }
+
+    @Test
+    fun notificationSettingIsStored() {
+        val (news, id) = menu()
+        open<SettingsViewImpl>(news, R.id.text_view_settings)
+        open<NotificationSettingsViewImpl>(news, R.id.text_view_setting_nofication_settings)
+        val push = waitFor { news.findViewById<CompoundButton>(R.id.switch_setting_notification_push) }
+        push.performClick()
+        assertTrue(!push.isChecked)
+        waitFor { URL("${backEnd}user/getNotificationSetting?userId=$id").readText().takeIf { "\"pushNotifications\":false" in it } }
     }
 }

@@ -1,21 +1,32 @@
 package za.co.j3.sportsite.ui.news.sponsorship
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
 import android.view.View
+import android.widget.DatePicker
+import android.widget.EditText
+import androidx.core.content.FileProvider
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import java.time.LocalDate
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import za.co.j3.sportsite.AppTest
 import za.co.j3.sportsite.R
 import za.co.j3.sportsite.ui.NewsActivity
 import za.co.j3.sportsite.ui.news.sponsorship.spnsorprogram.createnew.SponsorShipCreateViewImpl
+import za.co.j3.sportsite.ui.news.sponsorship.spnsorprogram.createnew.addbrandpost.AddBrandPostViewImpl
+import za.co.j3.sportsite.ui.news.sponsorship.spnsorprogram.createnew.addbrandpost.SelectDateBottomSheetFragment
+import za.co.j3.sportsite.ui.news.sponsorship.spnsorprogram.createnew.uploadmarkingmaterial.UploadMarketingMaterialViewImpl
 import za.co.j3.sportsite.ui.news.sponsorship.spnsorprogram.yourprogram.SponsorshipYourProgramViewImpl
 import za.co.j3.sportsite.ui.news.sponsorship.spnsorprogram.yourprogram.programdetails.ProgramDetailViewImpl
 
-/** Job 23: the brand's sponsorship screens: the program request's rules, its programs and a program's detail. */
+/** Job 23: the brand's sponsorship screens: the program request's rules, a program created with its uploaded brand post and material, its programs and a program's detail. */
 class SponsorshipBrandTest : AppTest() {
 
     fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
@@ -43,7 +54,8 @@ class SponsorshipBrandTest : AppTest() {
     fun programRequestNeedsAnEmailThenTheBrandPost() {
         send("email/sendVerificationCode", """{"email":"deals@kudu.example"}""")
         send("email/verify", """{"email":"deals@kudu.example","code":"${backend.BackendServer.verificationCode("deals@kudu.example")}"}""")
-        signedIn("deals@kudu.example", "Kudu", "Sports", organization = true)
+        val brand = signedIn("deals@kudu.example", "Kudu", "Sports", organization = true)
+        uploadsRun()
         val news = launch()
         news.loadSponsorShipProgramView(1)
         val create = news.shown<SponsorShipCreateViewImpl>()
@@ -57,5 +69,41 @@ class SponsorshipBrandTest : AppTest() {
         email.findViewById<View>(R.id.tvSave).performClick()
         create.findViewById<View>(R.id.tvRequestProgram).performClick()
         assertTrue(app.getString(R.string.please_upload_photo_or_video) in alert())
+
+        create.findViewById<View>(R.id.tvCreateSponsorShip).performClick()
+        val post = news.shown<AddBrandPostViewImpl>()
+        waitFor { post.findViewById<View>(R.id.layout_post_upload).takeIf { it.hasOnClickListeners() } }.performClick()
+        pick(news)
+        post.findViewById<EditText>(R.id.edit_text_product_description).setText("Trail Squad")
+        post.findViewById<EditText>(R.id.edit_text_product_specs).setText("Size 9 trail shoes")
+        post.findViewById<View>(R.id.tvDate).performClick()
+        val dates = waitFor { all(news.supportFragmentManager).firstOrNull { it is SelectDateBottomSheetFragment }?.view }
+        LocalDate.now().plusDays(30).let { dates.findViewById<DatePicker>(R.id.datePickerEnd).updateDate(it.year, it.monthValue - 1, it.dayOfMonth) }
+        dates.findViewById<View>(R.id.tvSave).performClick()
+        post.findViewById<View>(R.id.tvSave).performClick()
+        waitFor { create.findViewById<android.widget.TextView>(R.id.tvCreateSponsorShip).compoundDrawables[2] }
+
+        create.findViewById<View>(R.id.tvUploadMaterial).performClick()
+        val material = news.shown<UploadMarketingMaterialViewImpl>()
+        waitFor { material.findViewById<View>(R.id.layout_post_upload).takeIf { it.hasOnClickListeners() } }.performClick()
+        waitFor { all(news.supportFragmentManager).filterIsInstance<DialogFragment>().lastOrNull()?.dialog?.findViewById<View>(R.id.llPhoto) }.performClick()
+        pick(news)
+        waitFor { material.findViewById<View>(R.id.image_view_post_image).takeIf { it.isShown } }
+        material.findViewById<View>(R.id.tvSave).performClick()
+        waitFor { create.findViewById<android.widget.TextView>(R.id.tvUploadMaterial).compoundDrawables[2] }
+        create.findViewById<View>(R.id.tvRequestProgram).performClick()
+        val program = waitFor { com.google.gson.JsonParser.parseString(java.net.URL(backEnd + "sponsor/mySponsoredPosts?userId=${brand.id}").readText()).asJsonObject.getAsJsonArray("data").singleOrNull()?.asJsonObject }
+        assertTrue(create.findViewById<View>(R.id.linear_layout_success).isShown)
+        assertTrue(program.get("imageRef").asString.startsWith(backEnd + "YOUR_CLOUD_NAME/image/upload/"))
+
+        news.loadSponsorShipProgramView(2)
+        val list = news.shown<SponsorshipYourProgramViewImpl>().findViewById<RecyclerView>(R.id.recycler_view_program_list)
+        waitFor { list.getChildAt(0)?.takeIf { "Trail Squad" in texts(it) } }
+    }
+
+    private fun pick(news: NewsActivity) {
+        val picked = java.io.File(app.filesDir, "pic${System.nanoTime()}.png").apply { outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        shadowOf(news).receiveResult(waitFor { shadowOf(news).nextStartedActivityForResult }.intent, Activity.RESULT_OK,
+            Intent().setData(FileProvider.getUriForFile(app, "za.co.j3.sportsite.provider", picked)))
     }
 }
