@@ -62,6 +62,8 @@ abstract class AppTest {
                 androidx.localbroadcastmanager.content.LocalBroadcastManager::class.java to "mInstance")) {
             type.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
         }
+        // FileProvider keeps each authority's roots, which name this test's own data folder
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     /** Starts the manifest's launcher activity, grants the notification permission it asks for and opens what it hands on to (NewsActivity). */

@@ -11,7 +11,7 @@ import org.robolectric.Shadows.shadowOf
 import za.co.j3.sportsite.AppTest
 import za.co.j3.sportsite.R
 
-/** Job 26: the full-screen media viewer opened from a chat photo and a sponsorship program's video. */
+/** Job 26: the full-screen media viewer opened from a chat photo, a sponsorship program's video and a post's photo on its comments screen. */
 class FullScreenMediaActivityTest : AppTest() {
 
     /** Clicks [view] and opens the viewer it starts: answers the image view's and the video view's visibility. */
@@ -24,11 +24,12 @@ class FullScreenMediaActivityTest : AppTest() {
     }
 
     @Test
-    fun viewerFromChatPhotoAndProgramVideo() {
+    fun viewerFromChatPhotoProgramVideoAndCommentsScreen() {
         send("user/signUp", """{"firebaseUserId":"ub","email":"bo@example.com","firstName":"Bo","lastName":"Khumalo"}""")
         send("user/signUp", """{"firebaseUserId":"uo","email":"club@example.com","firstName":"Club","lastName":"","isOrganization":true}""")
         val me = signedIn("ann@example.com", "Ann", "Lee")
         val program = send("sponsor/postCreate", """{"userId":"uo","title":"Cup","mediaType":"vid","imageRef":"${backEnd}b.mp4","startAt":"2026-01-01","endAt":"2027-01-01"}""").getAsJsonObject("data").get("id").asString
+        val post = send("post/postCreate", """{"userId":"ub","description":"Sprint","mediaType":"img","imageRef":"${backEnd}p.jpg"}""").getAsJsonObject("data").get("id").asString
         FirebaseFirestore.getInstance().collection("conversations").document("c1").set(mapOf("parties" to listOf("ub", me.id),
             "senderId" to "ub", "recipientId" to me.id, "senderFirstName" to "Bo", "senderLastName" to "Khumalo", "lastMessage" to "image"))
         FirebaseFirestore.getInstance().collection("conversations/c1/messages").document("m1").set(mapOf("conversationId" to "c1", "senderId" to "ub",
@@ -44,5 +45,9 @@ class FullScreenMediaActivityTest : AppTest() {
         news.loadProgramDetailView(program)
         waitFor { texts(news).takeIf { "Cup" in it } }
         assertEquals(listOf(View.GONE, View.VISIBLE), open(news, news.findViewById(R.id.image_view_profile_image)))
+
+        news.loadCommentsView(post)
+        val header = waitFor { news.findViewById<RecyclerView>(R.id.recycler_view_comments_list)?.findViewHolderForAdapterPosition(0) }
+        assertEquals(listOf(View.VISIBLE, View.GONE), open(news, header.itemView.findViewById(R.id.image_view_profile_picture)))
     }
 }

@@ -54,6 +54,7 @@ class AddEditPostViewImplTest : AppTest() {
         menu(news, "linearLayoutEdit")
         val edit = waitFor { news.supportFragmentManager.fragments.lastOrNull { it is AddEditPostViewImpl && it.view != null } as AddEditPostViewImpl? }
         val text = waitFor { edit.requireView().findViewById<EditText>(R.id.edit_text_post_text).takeIf { it.text.toString() == "Hill sprints" } }
+        waitFor { texts(edit.requireView()).takeIf { "Sam Dube" in it } } // the author's profile has loaded
         text.setText("Hill sprints, 10 x 60 m")
         edit.requireView().findViewById<View>(R.id.btn_post_publish).performClick()
         waitFor { texts(news).takeIf { "Hill sprints, 10 x 60 m" in it } }

@@ -587,7 +587,7 @@ public interface ApiService {
      * @param body the body
      * @return the comments response
      */
-    @DataAsObjectResponse
+    @DataAsListResponse
     @GET("post/getComments")
     Single<CommentsResponse> getComments(@QueryMap HashMap<String, String> body);
 

@@ -3,7 +3,6 @@ package za.co.j3.sportsite.ui.menu.subscriptionmembership
 import android.view.View
 import android.view.ViewGroup
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
@@ -29,8 +28,8 @@ class SubscriptionMembershipTest : AppTest() {
         val me = signedIn("thabo@example.com", "Thabo", "Nkosi")
         val pro = openPro(launch())
 
-        waitFor { pro.findViewById<View>(R.id.scroll_view_trial).takeIf { it.isShown } }
-        assertFalse(pro.findViewById<View>(R.id.constraint_layout_subscribed).isShown)
+        // the profile's answer shows the plans and hides the subscribed view
+        waitFor { pro.takeIf { it.findViewById<View>(R.id.scroll_view_trial).isShown && !it.findViewById<View>(R.id.constraint_layout_subscribed).isShown } }
         pro.findViewById<View>(R.id.text_view_subscribe).performClick()
         assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).any { "verify" in it.lowercase() })
         assertTrue(java.net.URL("${backEnd}user/userProfileGet?userId=${me.id}").readText().contains("\"isPremium\":false"))

@@ -1,20 +1,25 @@
 package za.co.j3.sportsite.ui.message.conversation
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.firestore.FirebaseFirestore
+import java.io.File
 import java.net.URL
 import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import za.co.j3.sportsite.AppTest
 import za.co.j3.sportsite.R
 import za.co.j3.sportsite.ui.NewsActivity
 
-/** Job 15: a conversation: read status, like (told to the away party), a text message, and the other side's new message while open. */
+/** Job 15: a conversation: read status, like (told to the away party), a text message, the other side's new message while open, and a photo and a document uploaded and sent. */
 class MessageConversationTest : AppTest() {
 
     private val store get() = FirebaseFirestore.getInstance()
@@ -62,5 +67,21 @@ class MessageConversationTest : AppTest() {
         val dialog = waitFor { ShadowDialog.getLatestDialog() }
         assertTrue(texts(dialog.window!!.decorView).contains("Please enter a message"))
         assertEquals(1, messages().size)
+    }
+
+    @Test
+    fun photoAndDocumentAreUploadedAndSent() {
+        uploadsRun()
+        val news = openChat()
+        val photo = File(app.cacheDir, "pic.png").apply { outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        val plan = File(app.cacheDir, "plan.pdf").apply { writeText("%PDF-1.4 plan") }
+        for ((option, file, type) in listOf(Triple(R.id.linear_layout_gallery, photo, "image"), Triple(R.id.linear_layout_document, plan, "file"))) {
+            news.findViewById<View>(R.id.ivAttachment).performClick()
+            waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(option) }.performClick()
+            shadowOf(news).receiveResult(generateSequence { shadowOf(news).nextStartedActivityForResult }.first { it.intent.action == Intent.ACTION_OPEN_DOCUMENT }.intent, Activity.RESULT_OK,
+                Intent().setData(android.net.Uri.fromFile(file)))
+            val sent = waitFor { messages().firstOrNull { it.getString("attachmentType") == type } }
+            assertTrue(sent.getString("attachmentUrl")!!.startsWith(backEnd + "YOUR_CLOUD_NAME/"))
+        }
     }
 }
