@@ -117,6 +117,9 @@ abstract class AppTest {
         return JsonParser.parseString(connection.inputStream.reader().readText()).asJsonObject
     }
 
+    /** The back-end stand-in's reply to the GET end point [path] (with its query), as text. */
+    protected fun read(path: String) = URL(backEnd + path).readText()
+
     /** Runs the main looper (and lets the app's background calls answer) until [value] gives something. */
     protected fun <T> waitFor(value: () -> T?): T {
         repeat(40) {

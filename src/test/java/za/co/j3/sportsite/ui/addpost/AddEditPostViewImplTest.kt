@@ -99,7 +99,7 @@ class AddEditPostViewImplTest : AppTest() {
         sheet.requireView().findViewById<View>(app.resources.getIdentifier(option, "id", app.packageName)).performClick()
     }
 
-    private fun get(path: String) = com.google.gson.JsonParser.parseString(java.net.URL(backEnd + path).readText()).asJsonObject
+    private fun get(path: String) = com.google.gson.JsonParser.parseString(read(path)).asJsonObject
     private fun alert() = (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.findViewById<android.widget.TextView>(android.R.id.message)?.text?.toString()
     private fun yes() = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 }

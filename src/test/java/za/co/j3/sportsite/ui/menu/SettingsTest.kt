@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
-import java.net.URL
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
@@ -40,7 +39,7 @@ class SettingsTest : AppTest() {
         return news to me.id
     }
 
-    private fun user(id: String) = URL("${backEnd}user/userProfileGet?userId=$id").readText()
+    private fun user(id: String) = read("user/userProfileGet?userId=$id")
 
     private fun type(news: NewsActivity, id: Int, text: String) = waitFor { news.findViewById<EditText>(id) }.setText(text)
 
@@ -103,7 +102,7 @@ class SettingsTest : AppTest() {
         waitFor { news.findViewById<View>(R.id.relative_layout_unblock) }.performClick()
         waitFor { news.findViewById<View>(R.id.tvNoData).takeIf { it.isShown } }
         assertTrue("Lerato Dlamini" !in texts(news))
-        assertTrue(lerato !in URL("${backEnd}user/getBlockedUserIds?userId=$id").readText())
+        assertTrue(lerato !in read("user/getBlockedUserIds?userId=$id"))
     }
 
     @Test
@@ -114,6 +113,6 @@ class SettingsTest : AppTest() {
         val push = waitFor { news.findViewById<CompoundButton>(R.id.switch_setting_notification_push) }
         push.performClick()
         assertTrue(!push.isChecked)
-        waitFor { URL("${backEnd}user/getNotificationSetting?userId=$id").readText().takeIf { "\"pushNotifications\":false" in it } }
+        waitFor { read("user/getNotificationSetting?userId=$id").takeIf { "\"pushNotifications\":false" in it } }
     }
 }

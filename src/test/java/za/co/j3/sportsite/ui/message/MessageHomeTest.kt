@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.firestore.FirebaseFirestore
-import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import za.co.j3.sportsite.AppTest
@@ -14,7 +13,7 @@ import za.co.j3.sportsite.R
 /** Job 14: the messages tab lists the mail conversations and the notifications (mark read, mark all read, delete, unread count). */
 class MessageHomeTest : AppTest() {
 
-    private fun unread(uid: String) = URL(backEnd + "mail/getNotificationUnreadCount?userId=$uid").readText().substringAfter("\"unreadNotificationCount\":\"").substringBefore("\"")
+    private fun unread(uid: String) = read("mail/getNotificationUnreadCount?userId=$uid").substringAfter("\"unreadNotificationCount\":\"").substringBefore("\"")
 
     @Test
     fun mailAndNotificationsWithReadAndDelete() {

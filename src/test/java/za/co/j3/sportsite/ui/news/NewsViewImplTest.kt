@@ -59,7 +59,7 @@ class NewsViewImplTest : AppTest() {
         sheet.requireView().findViewById<View>(app.resources.getIdentifier(option, "id", app.packageName)).performClick()
     }
 
-    private fun get(path: String) = org.json.JSONObject(java.net.URL(backEnd + path).readText()).getJSONArray("data")
+    private fun get(path: String) = org.json.JSONObject(read(path)).getJSONArray("data")
     /** The showing alert whose message starts with [text] (the share sheet's users search may show its own). */
     private fun alert(text: String) = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>()
         .lastOrNull { it.isShowing && it.findViewById<android.widget.TextView>(android.R.id.message)?.text?.startsWith(text) == true }

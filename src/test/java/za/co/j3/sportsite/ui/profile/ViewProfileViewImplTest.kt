@@ -54,7 +54,7 @@ class ViewProfileViewImplTest : AppTest() {
         return news
     }
 
-    private fun following(id: String) = org.json.JSONObject(java.net.URL(backEnd + "user/getUserFollowing?userId=$id").readText())
+    private fun following(id: String) = org.json.JSONObject(read("user/getUserFollowing?userId=$id"))
         .getJSONArray("data").let { a -> (0 until a.length()).map { "\"" + a.getJSONObject(it).getString("id") + "\"" }.toString().replace(" ", "") }
     private fun alert() = (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.findViewById<android.widget.TextView>(android.R.id.message)?.text?.toString()
     private fun yes() = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()

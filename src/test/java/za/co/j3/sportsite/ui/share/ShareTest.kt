@@ -24,6 +24,6 @@ class ShareTest : AppTest() {
         val feed = news.supportFragmentManager.fragments.first { it is NewsViewImpl }
         val sheet = waitFor { feed.childFragmentManager.fragments.firstOrNull { it is ShareBottomSheetFragment } as ShareBottomSheetFragment? }
         sheet.dialog!!.findViewById<View>(R.id.linearLayoutShare).performClick()
-        waitFor { JsonParser.parseString(java.net.URL("${backEnd}post/postGetWithId?postId=$post&userId=$me").readText()).asJsonObject["data"].asJsonObject.takeIf { it["shared"].asInt == 1 } }
+        waitFor { JsonParser.parseString(read("post/postGetWithId?postId=$post&userId=$me")).asJsonObject["data"].asJsonObject.takeIf { it["shared"].asInt == 1 } }
     }
 }

@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.auth.FirebaseAuth
 import com.google.gson.JsonParser
-import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -63,7 +62,7 @@ class LoginViewTest : AppTest() {
     }
 
     private fun profile(userId: String) =
-        JsonParser.parseString(URL("${backEnd}user/userProfileGet?userId=$userId").readText()).asJsonObject["data"].asJsonObject
+        JsonParser.parseString(read("user/userProfileGet?userId=$userId")).asJsonObject["data"].asJsonObject
 
     private fun signUpToCode(news: NewsActivity, email: String): VerifyOtpViewImpl {
         val step1 = loginScreen(news)

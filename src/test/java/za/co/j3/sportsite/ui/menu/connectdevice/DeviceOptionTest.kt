@@ -37,7 +37,7 @@ class DeviceOptionTest : AppTest() {
     }
 
     private fun garminConnected(uid: String) =
-        URL("${backEnd}device/getDevices?userId=$uid").readText().contains("\"connectedDevice\":{\"garmin\":true}")
+        read("device/getDevices?userId=$uid").contains("\"connectedDevice\":{\"garmin\":true}")
 
     /** The page the WebView was sent to, answered as a browser meets it: its redirect goes to the WebView's client. */
     private fun signInPage(web: WebView): Boolean {

@@ -32,7 +32,7 @@ class SubscriptionMembershipTest : AppTest() {
         waitFor { pro.takeIf { it.findViewById<View>(R.id.scroll_view_trial).isShown && !it.findViewById<View>(R.id.constraint_layout_subscribed).isShown } }
         pro.findViewById<View>(R.id.text_view_subscribe).performClick()
         assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).any { "verify" in it.lowercase() })
-        assertTrue(java.net.URL("${backEnd}user/userProfileGet?userId=${me.id}").readText().contains("\"isPremium\":false"))
+        assertTrue(read("user/userProfileGet?userId=${me.id}").contains("\"isPremium\":false"))
     }
 
     @Test

@@ -8,7 +8,6 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.firestore.FirebaseFirestore
 import java.io.File
-import java.net.URL
 import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,7 +46,7 @@ class MessageConversationTest : AppTest() {
         val list = news.findViewById<RecyclerView>(R.id.recycler_view_message_list)
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.image_view_message_received_like).performClick()
         waitFor { messages().single().getBoolean("isLiked")?.takeIf { it } }
-        waitFor { URL(backEnd + "mail/getNotificationUnreadCount?userId=ub").readText().takeIf { "\"1\"" in it } } // the like is told to Bo, who is away
+        waitFor { read("mail/getNotificationUnreadCount?userId=ub").takeIf { "\"1\"" in it } } // the like is told to Bo, who is away
 
         news.findViewById<EditText>(R.id.edit_text_message).setText("Hello Bo")
         news.findViewById<View>(R.id.ivSend).performClick()

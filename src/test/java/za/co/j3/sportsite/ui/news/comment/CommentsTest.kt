@@ -66,8 +66,8 @@ class CommentsTest : AppTest() {
     }
 
     private fun comments(post: String, me: String) =
-        JsonParser.parseString(java.net.URL("${backEnd}post/getComments?postId=$post&userId=$me").readText())
+        JsonParser.parseString(read("post/getComments?postId=$post&userId=$me"))
             .asJsonObject["data"].asJsonArray.map { it.asJsonObject }
 
-    private fun get(path: String): JsonObject = JsonParser.parseString(java.net.URL(backEnd + path).readText()).asJsonObject["data"].asJsonObject
+    private fun get(path: String): JsonObject = JsonParser.parseString(read(path)).asJsonObject["data"].asJsonObject
 }

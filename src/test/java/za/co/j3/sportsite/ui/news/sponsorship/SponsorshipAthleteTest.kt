@@ -73,6 +73,6 @@ class SponsorshipAthleteTest : AppTest() {
         assertEquals(View.GONE, rows.single { "Trail Squad" in texts(it) }.findViewById<View>(R.id.text_view_pro).visibility)
         elite.findViewById<View>(R.id.text_view_apply_now).performClick()
         news.shown<SubscriptionMembershipViewImpl>()
-        assertTrue(java.net.URL("${backEnd}sponsor/myAppliedSponsoredPrograms?userId=${me.id}").readText().contains("[]"))
+        assertTrue(read("sponsor/myAppliedSponsoredPrograms?userId=${me.id}").contains("[]"))
     }
 }

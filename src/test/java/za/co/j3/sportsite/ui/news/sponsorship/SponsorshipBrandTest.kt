@@ -92,7 +92,7 @@ class SponsorshipBrandTest : AppTest() {
         material.findViewById<View>(R.id.tvSave).performClick()
         waitFor { create.findViewById<android.widget.TextView>(R.id.tvUploadMaterial).compoundDrawables[2] }
         create.findViewById<View>(R.id.tvRequestProgram).performClick()
-        val program = waitFor { com.google.gson.JsonParser.parseString(java.net.URL(backEnd + "sponsor/mySponsoredPosts?userId=${brand.id}").readText()).asJsonObject.getAsJsonArray("data").singleOrNull()?.asJsonObject }
+        val program = waitFor { com.google.gson.JsonParser.parseString(read("sponsor/mySponsoredPosts?userId=${brand.id}")).asJsonObject.getAsJsonArray("data").singleOrNull()?.asJsonObject }
         assertTrue(create.findViewById<View>(R.id.linear_layout_success).isShown)
         assertTrue(program.get("imageRef").asString.startsWith(backEnd + "YOUR_CLOUD_NAME/image/upload/"))
 

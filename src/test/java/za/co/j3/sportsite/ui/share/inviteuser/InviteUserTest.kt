@@ -40,7 +40,7 @@ class InviteUserTest : AppTest() {
         waitFor { smsInvites(me).takeIf { it == 1 } }
     }
 
-    private fun smsInvites(user: String) = JsonParser.parseString(java.net.URL("${backEnd}user/getBio?userId=$user").readText()).asJsonObject
+    private fun smsInvites(user: String) = JsonParser.parseString(read("user/getBio?userId=$user")).asJsonObject
         .getAsJsonObject("data").getAsJsonObject("engagementData").getAsJsonObject("data")["smsInvites"].asInt
 
     /** The device's contacts: two phone numbers. */
