@@ -41,7 +41,7 @@ class SubscriptionMembershipTest : AppTest() {
         send("iap/android-dosubscription", """{"userId":"${me.id}","productId":"${SubscriptionMembershipViewImpl.SUBSCRIPTION_SKU}","purchaseToken":"t1"}""")
         val pro = openPro(launch())
 
-        waitFor { pro.takeIf { it.findViewById<View>(R.id.constraint_layout_subscribed).isShown } } // the profile's answer has arrived
+        waitFor { pro.takeIf { it.findViewById<View>(R.id.constraint_layout_subscribed).isShown && it.findViewById<View>(R.id.scroll_view_trial).visibility == View.GONE } } // the profile's answer has arrived
         assertEquals(View.GONE, pro.findViewById<View>(R.id.scroll_view_trial).visibility)
     }
 }
