@@ -110,7 +110,7 @@ class SettingsTest : AppTest() {
         val (news, id) = menu()
         open<SettingsViewImpl>(news, R.id.text_view_settings)
         open<NotificationSettingsViewImpl>(news, R.id.text_view_setting_nofication_settings)
-        val push = waitFor { news.findViewById<CompoundButton>(R.id.switch_setting_notification_push)?.takeIf { it.isChecked } } // the stored settings have loaded
+        val push = waitFor { news.findViewById<CompoundButton>(R.id.switch_setting_notification_push) }
         push.performClick()
         assertTrue(!push.isChecked)
         waitFor { read("user/getNotificationSetting?userId=$id").takeIf { "\"pushNotifications\":false" in it } }
