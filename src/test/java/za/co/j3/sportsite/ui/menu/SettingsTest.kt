@@ -109,6 +109,7 @@ class SettingsTest : AppTest() {
     fun notificationSettingIsStored() {
         val (news, id) = menu()
         open<SettingsViewImpl>(news, R.id.text_view_settings)
+        waitFor { news.findViewById<CompoundButton>(R.id.switch_setting_notification_mail).takeIf { it.isChecked } }
         open<NotificationSettingsViewImpl>(news, R.id.text_view_setting_nofication_settings)
         val push = waitFor { news.findViewById<CompoundButton>(R.id.switch_setting_notification_push) }
         push.performClick()
