@@ -1,12 +1,18 @@
 package za.co.j3.sportsite.ui.menu
 
+import android.app.Activity
 import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.Bitmap
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
+import androidx.core.content.FileProvider
+import java.io.File
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import za.co.j3.sportsite.AppTest
 import za.co.j3.sportsite.R
@@ -21,7 +27,7 @@ import za.co.j3.sportsite.ui.menu.settings.SettingsViewImpl
 import za.co.j3.sportsite.ui.menu.settings.notificationsettings.NotificationSettingsViewImpl
 import za.co.j3.sportsite.ui.profile.ViewProfileViewImpl
 
-/** Job 18: the menu's re-authentication and change of e-mail, settings: private account, suspend, delete, blocked accounts, notification settings. */
+/** Job 18: the menu's edit profile with a new picture, re-authentication and change of e-mail, settings: private account, suspend, delete, blocked accounts, notification settings. */
 class SettingsTest : AppTest() {
 
     private inline fun <reified T> open(news: NewsActivity, id: Int): T {
@@ -44,6 +50,23 @@ class SettingsTest : AppTest() {
     private fun type(news: NewsActivity, id: Int, text: String) = waitFor { news.findViewById<EditText>(id) }.setText(text)
 
     private fun yes() = (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+    @Test
+    fun editedProfileKeepsANewPicture() {
+        uploadsRun()
+        val (news, id) = menu()
+        open<EditProfileViewImpl>(news, R.id.text_view_edit_profile)
+        waitFor { news.findViewById<View>(R.id.constraint_layout_profile) }.performClick()
+        val picked = File(app.cacheDir, "me.png").apply { outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        shadowOf(news).receiveResult(waitFor { shadowOf(news).nextStartedActivityForResult }.intent, Activity.RESULT_OK,
+            Intent().setData(FileProvider.getUriForFile(app, "za.co.j3.sportsite.provider", picked)))
+        type(news, R.id.edit_view_password, "secret12")
+        news.findViewById<View>(R.id.text_view_update).performClick()
+        waitFor { news.supportFragmentManager.findFragmentById(R.id.container) as? ReAuthenticateViewImpl }
+        type(news, R.id.edit_text_password, "secret12")
+        news.findViewById<View>(R.id.text_view_reauthenticate).performClick()
+        waitFor { user(id).takeIf { "YOUR_CLOUD_NAME/image/upload/" in it } }
+    }
 
     @Test
     fun changeOfEmailAsksForPasswordAndANewAddress() {

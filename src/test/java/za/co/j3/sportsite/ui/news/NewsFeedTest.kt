@@ -1,6 +1,8 @@
 package za.co.j3.sportsite.ui.news
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -8,8 +10,9 @@ import za.co.j3.sportsite.AppTest
 import za.co.j3.sportsite.R
 import za.co.j3.sportsite.ui.NewsActivity
 import za.co.j3.sportsite.ui.authentication.signup.LoginViewImpl
+import za.co.j3.sportsite.ui.message.postdetail.PostDetailViewImpl
 
-/** Job 4: the news feed's For You, Following, Top and Brand tabs, and the signed-out feed. */
+/** Job 4: the news feed's For You, Following, Top and Brand tabs, the sponsor cards, and the signed-out feed. */
 class NewsFeedTest : AppTest() {
 
     @Test
@@ -28,6 +31,19 @@ class NewsFeedTest : AppTest() {
         tab(news, R.id.tvFollowing) { "My own post" in it && "Morning run" in it && "Brand news" !in it }
         tab(news, R.id.tvBrand) { "Brand news" in it && "Morning run" !in it && "My own post" !in it }
         tab(news, R.id.tvTop) { "Brand news" in it && "Morning run" in it && "My own post" in it }
+    }
+
+    @Test
+    fun sponsorCardOpensItsProgram() {
+        send("user/signUp", """{"firebaseUserId":"b1","email":"b@kudu.example","firstName":"Kudu","lastName":"Sports","isOrganization":true}""")
+        val day = LocalDate.now()
+        send("sponsor/postCreate", """{"userId":"b1","title":"Trail Squad","startAt":"$day","endAt":"${day.plusDays(30)}","mediaType":"img","imageRef":"${backEnd}x.png"}""")
+        signedIn("me@example.com", "Thandi", "Nkosi")
+        val news = launch()
+        val cards = waitFor { news.findViewById<RecyclerView>(R.id.recycler_view_sponsor_list).takeIf { "Trail Squad" in texts(it) } }
+        cards.getChildAt(0).findViewById<View>(R.id.text_view).performClick()
+        val detail = waitFor { news.supportFragmentManager.findFragmentById(R.id.container) as? PostDetailViewImpl }
+        waitFor { texts(detail.requireView()).takeIf { "Trail Squad" in it } }
     }
 
     @Test
