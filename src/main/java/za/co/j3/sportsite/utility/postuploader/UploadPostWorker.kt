@@ -323,6 +323,8 @@ class UploadPostWorker(
     }
 
     override fun onTranscodeCompleted(successCode: Int) {
+        // No compression needed: the Transcoder wrote nothing, so the trimmed file itself is uploaded
+        if (successCode == Transcoder.SUCCESS_NOT_NEEDED) outputFile = File(addPost.localMediaPath)
         Log.e("Transcoded placed", outputFile!!.absolutePath)
         setDimensions(outputFile!!.absolutePath)
         if (addPost.isSponsorSelected || addPost.advertUrl.isNotEmpty()) {

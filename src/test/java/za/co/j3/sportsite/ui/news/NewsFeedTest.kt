@@ -2,10 +2,12 @@ package za.co.j3.sportsite.ui.news
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import java.time.Duration
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
+import org.robolectric.shadows.ShadowChoreographer
 import za.co.j3.sportsite.AppTest
 import za.co.j3.sportsite.R
 import za.co.j3.sportsite.ui.NewsActivity
@@ -39,6 +41,9 @@ class NewsFeedTest : AppTest() {
         val day = LocalDate.now()
         send("sponsor/postCreate", """{"userId":"b1","title":"Trail Squad","startAt":"$day","endAt":"${day.plusDays(30)}","mediaType":"img","imageRef":"${backEnd}x.png"}""")
         signedIn("me@example.com", "Thandi", "Nkosi")
+        // the endless ticker asks for every frame: draw them at a screen's pace, as the clock goes
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         val news = launch()
         val cards = waitFor { news.findViewById<RecyclerView>(R.id.recycler_view_sponsor_list).takeIf { "Trail Squad" in texts(it) } }
         cards.getChildAt(0).findViewById<View>(R.id.text_view).performClick()
