@@ -2,6 +2,7 @@ package za.co.j3.sportsite
 
 import android.Manifest
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.NetworkCapabilities
@@ -10,6 +11,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import androidx.work.Configuration
@@ -26,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import za.co.j3.sportsite.data.model.profile.User
@@ -129,6 +132,15 @@ abstract class AppTest {
         }
         throw AssertionError("timed out")
     }
+
+    /** The message of the alert on screen, if one is showing. */
+    protected fun shownAlertMessage() = (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+    /** Taps the OK button of the latest alert. */
+    protected fun yes() = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+    /** Waits for an alert, taps its OK button and answers the message it showed. */
+    protected fun acceptedAlertMessage() = waitFor { shownAlertMessage() }.also { yes() }
 
     /** The texts a user sees in [view]'s tree. */
     protected fun texts(view: View): List<String> = when {

@@ -1,14 +1,12 @@
 package za.co.j3.sportsite.ui.addpost
 
 import android.app.Activity
-import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.media.MediaFormat
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import androidx.appcompat.app.AlertDialog
 import androidx.core.content.FileProvider
 import androidx.fragment.app.DialogFragment
 import androidx.core.widget.doAfterTextChanged
@@ -47,7 +45,7 @@ class AddEditPostViewImplTest : AppTest() {
             Intent().setData(FileProvider.getUriForFile(app, "za.co.j3.sportsite.provider", picked)))
         add.requireView().findViewById<EditText>(R.id.edit_text_post_text).setText("Hill sprints")
         add.requireView().findViewById<View>(R.id.btn_post_publish).performClick()
-        waitFor { alert()?.takeIf { it == "Your post was successful" } }
+        waitFor { shownAlertMessage()?.takeIf { it == "Your post was successful" } }
         assertEquals(listOf("Uploading image…", "Adding post…"), barTexts)
         assertEquals(View.GONE, bar.visibility)
         yes()
@@ -103,7 +101,7 @@ class AddEditPostViewImplTest : AppTest() {
 
         add.requireView().findViewById<EditText>(R.id.edit_text_post_text).setText("Track session")
         add.requireView().findViewById<View>(R.id.btn_post_publish).performClick()
-        waitFor { alert()?.takeIf { it == "Your post was successful" } }
+        waitFor { shownAlertMessage()?.takeIf { it == "Your post was successful" } }
         assertEquals(listOf("Compressing video…", "Uploading video…", "Adding post…"), barTexts)
         yes()
         news.findViewById<View>(R.id.tvFollowing).performClick()
@@ -154,6 +152,4 @@ class AddEditPostViewImplTest : AppTest() {
     }
 
     private fun get(path: String) = com.google.gson.JsonParser.parseString(read(path)).asJsonObject
-    private fun alert() = (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.findViewById<android.widget.TextView>(android.R.id.message)?.text?.toString()
-    private fun yes() = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 }

@@ -1,15 +1,12 @@
 package za.co.j3.sportsite.ui.menu
 
-import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import com.google.firebase.auth.FirebaseAuth
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.shadows.ShadowDialog
 import za.co.j3.sportsite.AppTest
 import za.co.j3.sportsite.R
 import za.co.j3.sportsite.data.preference.UserPreferences
@@ -20,13 +17,6 @@ import za.co.j3.sportsite.ui.news.NewsViewImpl
 
 /** Job 17: the profile menu: the signed-in account, log-in refused while signed in, log out and into another account. */
 class MultiLoginInfoTest : AppTest() {
-
-    private fun alert(): String {
-        val dialog = waitFor { (ShadowDialog.getLatestDialog() as AlertDialog?)?.takeIf { it.isShowing } }
-        val message = dialog.findViewById<TextView>(android.R.id.message)!!.text.toString()
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        return message
-    }
 
     private fun menu(news: NewsActivity): View {
         news.bottomNavigation!!.setCurrentItem(4)
@@ -44,9 +34,9 @@ class MultiLoginInfoTest : AppTest() {
         val menu = menu(news)
         assertEquals("Thabo Nkosi", name(menu))
         menu.findViewById<View>(R.id.text_view_login).performClick()
-        assertEquals(app.getString(R.string.alert_sign_in), alert())
+        assertEquals(app.getString(R.string.alert_sign_in), acceptedAlertMessage())
         menu.findViewById<View>(R.id.text_view_logout).performClick()
-        assertEquals(app.getString(R.string.alert_logout_confirm), alert())
+        assertEquals(app.getString(R.string.alert_logout_confirm), acceptedAlertMessage())
         val step1 = waitFor {
             news.supportFragmentManager.fragments.filterIsInstance<LoginViewImpl>().lastOrNull()?.childFragmentManager?.fragments
                 ?.filterIsInstance<SignUpViewStep1Impl>()?.singleOrNull()?.takeIf { it.isResumed }

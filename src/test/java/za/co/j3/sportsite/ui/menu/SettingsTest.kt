@@ -1,7 +1,6 @@
 package za.co.j3.sportsite.ui.menu
 
 import android.app.Activity
-import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.view.View
@@ -48,8 +47,6 @@ class SettingsTest : AppTest() {
     private fun user(id: String) = read("user/userProfileGet?userId=$id")
 
     private fun type(news: NewsActivity, id: Int, text: String) = waitFor { news.findViewById<EditText>(id) }.setText(text)
-
-    private fun yes() = (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
     @Test
     fun editedProfileKeepsANewPicture() {

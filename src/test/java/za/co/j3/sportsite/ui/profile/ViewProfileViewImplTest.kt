@@ -1,12 +1,9 @@
 package za.co.j3.sportsite.ui.profile
 
-import android.content.DialogInterface
 import android.view.View
-import androidx.appcompat.app.AlertDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.shadows.ShadowDialog
 import za.co.j3.sportsite.AppTest
 import za.co.j3.sportsite.R
 import za.co.j3.sportsite.ui.NewsActivity
@@ -21,7 +18,7 @@ class ViewProfileViewImplTest : AppTest() {
         val me = signedIn("sam@example.com", "Sam", "Dube")
         val news = lebosProfile()
         news.findViewById<View>(R.id.linear_layout_follow).performClick()
-        assertEquals("User followed", waitFor { alert() }); yes()
+        assertEquals("User followed", acceptedAlertMessage())
         waitFor { news.findViewById<android.widget.TextView>(R.id.text_view_fans).takeIf { it.text == "1" } }
         assertEquals("[\"u1\"]", following(me.id))
 
@@ -30,7 +27,7 @@ class ViewProfileViewImplTest : AppTest() {
         news.onBackPressedDispatcher.onBackPressed()
         waitFor { true }
         news.findViewById<View>(R.id.linear_layout_unfollow).performClick()
-        assertEquals("User unfollowed", waitFor { alert() }); yes()
+        assertEquals("User unfollowed", acceptedAlertMessage())
         waitFor { news.findViewById<android.widget.TextView>(R.id.text_view_fans).takeIf { it.text == "0" } }
         assertEquals("[]", following(me.id))
     }
@@ -40,7 +37,7 @@ class ViewProfileViewImplTest : AppTest() {
         val me = signedIn("sam@example.com", "Sam", "Dube")
         val news = lebosProfile()
         news.findViewById<View>(R.id.linear_layout_follow).performClick()
-        assertTrue(waitFor { alert() }.contains("verify"))
+        assertTrue(waitFor { shownAlertMessage() }.contains("verify"))
         assertEquals("[]", following(me.id))
     }
 
@@ -56,6 +53,4 @@ class ViewProfileViewImplTest : AppTest() {
 
     private fun following(id: String) = org.json.JSONObject(read("user/getUserFollowing?userId=$id"))
         .getJSONArray("data").let { a -> (0 until a.length()).map { "\"" + a.getJSONObject(it).getString("id") + "\"" }.toString().replace(" ", "") }
-    private fun alert() = (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.findViewById<android.widget.TextView>(android.R.id.message)?.text?.toString()
-    private fun yes() = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 }

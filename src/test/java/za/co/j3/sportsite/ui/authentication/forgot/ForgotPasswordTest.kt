@@ -1,16 +1,12 @@
 package za.co.j3.sportsite.ui.authentication.forgot
 
-import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import com.google.firebase.auth.FirebaseAuth
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import za.co.j3.sportsite.AppTest
 import za.co.j3.sportsite.R
 import za.co.j3.sportsite.ui.authentication.signup.LoginViewImpl
@@ -18,13 +14,6 @@ import za.co.j3.sportsite.ui.authentication.signup.SignUpViewStep1Impl
 
 /** Job 3: forgot password, opened from the log-in screen, with its e-mail rules. */
 class ForgotPasswordTest : AppTest() {
-
-    private fun alert(): String {
-        val dialog = waitFor { (ShadowDialog.getLatestDialog() as AlertDialog?)?.takeIf { it.isShowing } }
-        val message = dialog.findViewById<TextView>(android.R.id.message)!!.text.toString()
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        return message
-    }
 
     private fun openFromLogIn(): ForgotPasswordViewImpl {
         val news = launch()
@@ -40,7 +29,7 @@ class ForgotPasswordTest : AppTest() {
     private fun send(screen: ForgotPasswordViewImpl, email: String): String {
         screen.findViewById<EditText>(R.id.edit_view_email).setText(email)
         screen.findViewById<View>(R.id.text_view_send).performClick()
-        return alert()
+        return acceptedAlertMessage()
     }
 
     @Test

@@ -1,11 +1,9 @@
 package za.co.j3.sportsite.ui.authentication.signup
 
-import android.content.DialogInterface
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.auth.FirebaseAuth
@@ -13,7 +11,6 @@ import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.shadows.ShadowDialog
 import za.co.j3.sportsite.AppTest
 import za.co.j3.sportsite.R
 import za.co.j3.sportsite.data.preference.UserPreferences
@@ -42,13 +39,6 @@ class LoginViewTest : AppTest() {
     private fun click(page: Fragment, id: Int) = page.requireView().findViewById<View>(id).performClick()
 
     /** The message of the alert on screen, closed with its OK / Yes button. */
-    private fun alert(): String {
-        val dialog = waitFor { (ShadowDialog.getLatestDialog() as AlertDialog?)?.takeIf { it.isShowing } }
-        val message = dialog.findViewById<TextView>(android.R.id.message)!!.text.toString()
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        return message
-    }
-
     /** Picks [names] in the bottom sheet [owner] opened, as a user searches and ticks them, then Done. */
     private fun pick(owner: Fragment, vararg names: String) {
         val sheet = waitFor { owner.childFragmentManager.fragments.filterIsInstance<SelectDataBottomSheetFragment>().lastOrNull()?.view }
@@ -130,28 +120,28 @@ class LoginViewTest : AppTest() {
             Triple("thabo@example.com", "", R.string.alert_password_required))) {
             type(step1, R.id.edit_text_email, email); type(step1, R.id.edit_text_password, password)
             done(news)
-            assertEquals(app.getString(error), alert())
+            assertEquals(app.getString(error), acceptedAlertMessage())
         }
         type(step1, R.id.edit_text_email, "taken@example.com"); type(step1, R.id.edit_text_password, "secret12")
         done(news)
-        assertEquals(app.getString(R.string.error_user_already_exists), alert())
+        assertEquals(app.getString(R.string.error_user_already_exists), acceptedAlertMessage())
 
         type(step1, R.id.edit_text_email, "thabo@example.com")
         done(news)
         val otp = page(news, VerifyOtpViewImpl::class.java)
         val code = waitFor { backend.BackendServer.verificationCode("thabo@example.com") }
-        alert() // "A verification code was sent to ..."
+        acceptedAlertMessage() // "A verification code was sent to ..."
         enterCode(otp, code.map { '0' + (it - '0' + 1) % 10 }.joinToString(""))
         done(news)
-        assertEquals("Invalid verification code", alert())
+        assertEquals("Invalid verification code", acceptedAlertMessage())
         enterCode(otp, code)
         done(news)
         val step2 = page(news, SignUpViewStep2Impl::class.java)
         done(news)
-        assertEquals(app.getString(R.string.alert_username_required), alert())
+        assertEquals(app.getString(R.string.alert_username_required), acceptedAlertMessage())
         type(step2, R.id.edit_text_username, "Thabo")
         done(news)
-        assertEquals(app.getString(R.string.alert_country_required), alert())
+        assertEquals(app.getString(R.string.alert_country_required), acceptedAlertMessage())
     }
 
     @Test
@@ -167,10 +157,10 @@ class LoginViewTest : AppTest() {
         assertEquals("Ayanda", UserPreferences().profile!!.firstName)
 
         news.bottomNavigation!!.setCurrentItem(2)
-        assertEquals(app.getString(R.string.alert_for_add_edit_post_you_need_to_verify_your_email), alert())
+        assertEquals(app.getString(R.string.alert_for_add_edit_post_you_need_to_verify_your_email), acceptedAlertMessage())
         val otp = waitFor { news.supportFragmentManager.fragments.filterIsInstance<VerifyOtpViewImpl>().firstOrNull()?.takeIf { it.isResumed } }
         val code = waitFor { backend.BackendServer.verificationCode("ayanda@example.com") }
-        alert() // "A verification code was sent to ..."
+        acceptedAlertMessage() // "A verification code was sent to ..."
         enterCode(otp, code)
         click(otp, R.id.text_view_verify_otp)
         waitFor { UserPreferences().profile!!.isEmailVerify.takeIf { it } }
@@ -191,7 +181,7 @@ class LoginViewTest : AppTest() {
             Triple("nobody@example.com", "secret12", "There is no user record corresponding to this identifier. The user may have been deleted."))) {
             type(step1, R.id.edit_text_email, email); type(step1, R.id.edit_text_password, password)
             done(news)
-            assertEquals(error, alert())
+            assertEquals(error, acceptedAlertMessage())
         }
         assertEquals(null, FirebaseAuth.getInstance().currentUser)
     }

@@ -1,6 +1,5 @@
 package za.co.j3.sportsite.ui.menu.connectdevice
 
-import android.content.DialogInterface
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -12,7 +11,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import za.co.j3.sportsite.AppTest
 import za.co.j3.sportsite.R
 import za.co.j3.sportsite.ui.NewsActivity
@@ -34,6 +32,16 @@ class DeviceOptionTest : AppTest() {
         open<Any>(news, R.id.image_view_menu)
         return open<DeviceOptionViewImpl>(news, R.id.text_view_connect_device)
             .also { waitFor<View> { news.findViewById<View>(R.id.linear_layout_progress)?.takeIf { it.visibility == View.GONE } } }
+    }
+
+    /** Signed in, from the profile menu's devices to Garmin's connect button, tapped; answers the screen and the user's id. */
+    private fun garminSignIn(): Pair<NewsActivity, String> {
+        val me = signedIn("thabo@example.com", "Thabo", "Nkosi")
+        val news = launch()
+        open<DeviceListViewImpl>(news, deviceOptions(news).let { R.id.text_view_connect_device })
+        open<GarminLoginViewImpl>(news, R.id.text_view_garmin)
+        news.findViewById<View>(R.id.text_view_connect_garmin).performClick()
+        return news to me.id
     }
 
     private fun garminConnected(uid: String) =
@@ -58,34 +66,26 @@ class DeviceOptionTest : AppTest() {
 
     @Test
     fun connectsGarminThroughItsSignInPageAndDisconnects() {
-        val me = signedIn("thabo@example.com", "Thabo", "Nkosi")
-        val news = launch()
-        open<DeviceListViewImpl>(news, deviceOptions(news).let { R.id.text_view_connect_device })
-        open<GarminLoginViewImpl>(news, R.id.text_view_garmin)
-        news.findViewById<View>(R.id.text_view_connect_garmin).performClick()
+        val (news, me) = garminSignIn()
         assertTrue(signInPage(news.findViewById(R.id.web_view)))
         waitFor { news.supportFragmentManager.findFragmentById(R.id.container) as? DeviceListViewImpl }
-        assertTrue(garminConnected(me.id))
+        assertTrue(garminConnected(me))
 
         deviceOptions(news)
         waitFor { news.findViewById<View>(R.id.linear_layout_garmin).takeIf { it.visibility == View.VISIBLE } }.performClick()
-        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        yes()
         waitFor { news.findViewById<View>(R.id.linear_layout_garmin).takeIf { it.visibility == View.GONE } }
-        assertTrue(!garminConnected(me.id))
+        assertTrue(!garminConnected(me))
     }
 
     @Test
     fun cancelledSignInLeavesGarminUnconnected() {
-        val me = signedIn("thabo@example.com", "Thabo", "Nkosi")
-        val news = launch()
-        open<DeviceListViewImpl>(news, deviceOptions(news).let { R.id.text_view_connect_device })
-        open<GarminLoginViewImpl>(news, R.id.text_view_garmin)
-        news.findViewById<View>(R.id.text_view_connect_garmin).performClick()
+        val (news, me) = garminSignIn()
         val web = news.findViewById<WebView>(R.id.web_view)
         assertTrue(!redirect(web, "https://connect.garmin.example/signin"))
         assertTrue(redirect(web, GarminLoginViewImpl.CALLBACK_URL + "?oauth_token=t1"))
         waitFor { news.findViewById<View>(R.id.constraint_layout_garmin_info).takeIf { it.visibility == View.VISIBLE } }
-        assertTrue(!garminConnected(me.id))
+        assertTrue(!garminConnected(me))
     }
 
     @Test
