@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import androidx.work.Configuration
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -82,6 +84,20 @@ abstract class AppTest {
         val next = waitFor { shadowOf(splash).nextStartedActivity?.takeIf { it.component != null } }
         assertEquals(NewsActivity::class.java.name, next.component!!.className)
         return Robolectric.buildActivity(NewsActivity::class.java, next).setup().get()
+    }
+
+    /**
+     * Launches the app (unless [shown]), taps the sponsor ticker's entry [title] and answers the feed's card that then
+     * shows it. The endless ticker asks for every frame: they are drawn at a screen's pace, as the clock goes.
+     */
+    protected fun sponsorCard(title: String, shown: NewsActivity? = null): Pair<NewsActivity, View> {
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        val news = shown ?: launch()
+        val ticker = waitFor { news.findViewById<RecyclerView>(R.id.recycler_view_sponsor_list).takeIf { title in texts(it) } }
+        (0 until ticker.childCount).map { ticker.getChildAt(it).findViewById<TextView>(R.id.text_view) }.first { it.text == title }.performClick()
+        val feed = news.findViewById<RecyclerView>(R.id.recycler_view_post_list)
+        return news to waitFor { (0 until feed.childCount).map { feed.getChildAt(it) }.firstOrNull { title in texts(it) } }
     }
 
     /** An account in the auth stand-in and the back end, signed in and stored as the log-in screen stores it. */

@@ -47,7 +47,7 @@ import za.co.j3.sportsite.utility.view.ToolbarConfig
 
 /**
  * The home feed: one post per page under the tabs For You, Following, Top and Brands, with the sponsorship
- * programs running in an endless ticker. Signed-out users see the guest feed.
+ * programs running in an endless ticker, which a tap turns into the feed's cards. Signed-out users see the guest feed.
  */
 class NewsViewImpl : BaseFragment(), NewsContract.NewsView {
 
@@ -159,8 +159,7 @@ class NewsViewImpl : BaseFragment(), NewsContract.NewsView {
         binding!!.swiperefresh.setOnRefreshListener { loadData(true) }
         activity.showProgress()
         loadData(true)
-        val profile = userPreferences.profile
-        newsPresenter.getSponsorData(true, 0, "down", profile?.isOrganization == true, profile?.countryCode ?: 0)
+        loadSponsors(true)
         if (BaseApplication.context!!.isLoggedIn()) newsPresenter.getNotificationSettings()
     }
 
@@ -185,6 +184,7 @@ class NewsViewImpl : BaseFragment(), NewsContract.NewsView {
             binding?.llTabs?.visibility = if (BaseApplication.context!!.isLoggedIn()) View.VISIBLE else View.GONE
         }
         isLoading = true
+        if (selectedTab == TAB_SPONSOR) return loadSponsors(refresh)
         if (!BaseApplication.context!!.isLoggedIn()) {
             newsPresenter.getGuestHomeData()
             return
@@ -195,6 +195,21 @@ class NewsViewImpl : BaseFragment(), NewsContract.NewsView {
             TAB_BRAND -> newsPresenter.getBrandData(refresh, page)
             else -> newsPresenter.getForYouData(refresh, page)
         }
+    }
+
+    private fun loadSponsors(refresh: Boolean) {
+        val profile = userPreferences.profile
+        newsPresenter.getSponsorData(refresh, page, "down", profile?.isOrganization == true, profile?.countryCode ?: 0)
+    }
+
+    /** A tap on the ticker shows its programs as the feed's cards, from the one tapped; a tab brings the posts back. */
+    private fun showSponsorList(position: Int) {
+        selectedTab = TAB_SPONSOR
+        tabViews().forEach { it.isSelected = false }
+        page = 0
+        showPosts(ArrayList(sponsors), TAB_SPONSOR, NewsListAdapter.ITEM_VIEW_TYPE_SPONSOR)
+        currentPosition = position
+        binding!!.recyclerViewPostList.scrollToPosition(position)
     }
 
     private fun play(reset: Boolean) {
@@ -243,14 +258,17 @@ class NewsViewImpl : BaseFragment(), NewsContract.NewsView {
 
     override fun showSponsorDataReceived(sponsors: ArrayList<Post>) {
         if (!isAdded || binding == null) return
+        // A brand's first card tells how to run a program and leads to its own
+        if ((selectedTab != TAB_SPONSOR || page == 0) && userPreferences.profile?.isOrganization == true) {
+            sponsors.add(0, Post().apply { localIsInstructionSponsorPost = true; title = getString(R.string.first_brand_description) })
+        }
+        if (selectedTab == TAB_SPONSOR) return showPosts(sponsors, TAB_SPONSOR, NewsListAdapter.ITEM_VIEW_TYPE_SPONSOR)
         this.sponsors = sponsors
         binding!!.recyclerViewSponsorList.visibility = if (sponsors.isEmpty()) View.GONE else View.VISIBLE
         if (sponsors.isEmpty()) return
         // The ticker cycles over six entries
         val titles = List(6) { sponsors[it % sponsors.size].title ?: "" }
-        binding!!.recyclerViewSponsorList.adapter = InfinityScrollAdapter(titles) { view ->
-            newsActivity!!.loadPostDetail(this.sponsors[(view.tag as Int) % this.sponsors.size], false)
-        }
+        binding!!.recyclerViewSponsorList.adapter = InfinityScrollAdapter(titles) { view -> showSponsorList((view.tag as Int) % this.sponsors.size) }
         binding!!.recyclerViewSponsorList.post { if (binding != null) setAutoScroll() }
     }
 
@@ -262,6 +280,7 @@ class NewsViewImpl : BaseFragment(), NewsContract.NewsView {
     override fun showTopError(error: String) = showLoadError(error)
     override fun showBrandError(error: String) = showLoadError(error)
     override fun showSponsorError(error: String) {
+        if (selectedTab == TAB_SPONSOR) return showLoadError(error)
         binding?.recyclerViewSponsorList?.visibility = View.GONE
     }
 
@@ -490,6 +509,7 @@ class NewsViewImpl : BaseFragment(), NewsContract.NewsView {
         private const val TAB_FOLLOWING = 1
         private const val TAB_TOP = 2
         private const val TAB_BRAND = 3
+        private const val TAB_SPONSOR = 4
 
         /** Tab keys as passed to loadNewsView(tab) / the "opentab" deep-link parameter, by tab index. */
         private val TABS = listOf("foryou", "following", "top", "brand")

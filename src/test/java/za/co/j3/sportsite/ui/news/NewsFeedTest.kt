@@ -2,17 +2,14 @@ package za.co.j3.sportsite.ui.news
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import java.time.Duration
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
-import org.robolectric.shadows.ShadowChoreographer
 import za.co.j3.sportsite.AppTest
 import za.co.j3.sportsite.R
 import za.co.j3.sportsite.ui.NewsActivity
 import za.co.j3.sportsite.ui.authentication.signup.LoginViewImpl
-import za.co.j3.sportsite.ui.message.postdetail.PostDetailViewImpl
 
 /** Job 4: the news feed's For You, Following, Top and Brand tabs, the sponsor cards, and the signed-out feed. */
 class NewsFeedTest : AppTest() {
@@ -36,19 +33,15 @@ class NewsFeedTest : AppTest() {
     }
 
     @Test
-    fun sponsorCardOpensItsProgram() {
+    fun sponsorTickerListsTheProgramsUntilATabIsTapped() {
         send("user/signUp", """{"firebaseUserId":"b1","email":"b@kudu.example","firstName":"Kudu","lastName":"Sports","isOrganization":true}""")
         val day = LocalDate.now()
         send("sponsor/postCreate", """{"userId":"b1","title":"Trail Squad","startAt":"$day","endAt":"${day.plusDays(30)}","mediaType":"img","imageRef":"${backEnd}x.png"}""")
+        send("post/postCreate", """{"userId":"b1","description":"New trail shoes","mediaType":"img"}""")
         signedIn("me@example.com", "Thandi", "Nkosi")
-        // the endless ticker asks for every frame: draw them at a screen's pace, as the clock goes
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        val news = launch()
-        val cards = waitFor { news.findViewById<RecyclerView>(R.id.recycler_view_sponsor_list).takeIf { "Trail Squad" in texts(it) } }
-        cards.getChildAt(0).findViewById<View>(R.id.text_view).performClick()
-        val detail = waitFor { news.supportFragmentManager.findFragmentById(R.id.container) as? PostDetailViewImpl }
-        waitFor { texts(detail.requireView()).takeIf { "Trail Squad" in it } }
+        val (news, card) = sponsorCard("Trail Squad")
+        assertEquals(app.getString(R.string.apply_for_sponsorship), card.findViewById<android.widget.TextView>(R.id.text_view_sponsor_full).text)
+        tab(news, R.id.tvBrand) { "New trail shoes" in it && "Trail Squad" !in texts(news.findViewById<View>(R.id.recycler_view_post_list)) }
     }
 
     @Test

@@ -1,6 +1,12 @@
 package za.co.j3.sportsite.ui.news.sponsorship
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
 import android.view.View
+import androidx.core.content.FileProvider
+import androidx.fragment.app.DialogFragment
+import java.io.File
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
@@ -8,19 +14,21 @@ import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import za.co.j3.sportsite.AppTest
 import za.co.j3.sportsite.R
-import za.co.j3.sportsite.data.model.post.AddPost
 import za.co.j3.sportsite.data.model.post.Post
 import za.co.j3.sportsite.di.module.DependencyModule
+import za.co.j3.sportsite.data.preference.UserPreferences
 import za.co.j3.sportsite.ui.NewsActivity
+import za.co.j3.sportsite.ui.addpost.AddEditPostViewImpl
 import za.co.j3.sportsite.ui.menu.subscriptionmembership.SubscriptionMembershipViewImpl
 import za.co.j3.sportsite.ui.news.sponsorship.sponsorposition.SponsorPositionViewImpl
 import za.co.j3.sportsite.ui.news.sponsorship.sponsorshipprograms.AppliedSponsorShipProgramsViewImpl
 import za.co.j3.sportsite.ui.news.sponsorship.sponsorshipprograms.SuggestionSponsorShipProgramViewImpl
 import za.co.j3.sportsite.ui.news.sponsorship.spnsorprogram.yourprogram.programdetails.ProgramDetailViewImpl
 
-/** Job 24: the athlete's sponsorship screens: positions, applied programs, suggestions and the Pro-only rule. */
+/** Job 24: the athlete's sponsorship screens from the feed's program cards: positions, applied programs, applying with a post, suggestions and the Pro-only rule. */
 class SponsorshipAthleteTest : AppTest() {
 
     fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
@@ -47,11 +55,13 @@ class SponsorshipAthleteTest : AppTest() {
         val trail = program("Trail Squad", false)
         entry("c1", trail)
         entry(signedIn("thabo@example.com", "Thabo", "Nkosi").id, trail)
-        val news = launch()
+        val (news, card) = sponsorCard("Trail Squad")
 
-        news.loadSponsorShipPositionView(trail, 2)
+        card.findViewById<View>(R.id.tvAthletePosition).performClick() // See your position
+        news.shown<SponsorPositionViewImpl>().findViewById<View>(R.id.tvTopPosition).performClick()
         waitFor { texts(news.shown<SponsorPositionViewImpl>()).takeIf { "Zola Dube" in it } }
-        news.loadAllProgramView()
+        news.onBackPressedDispatcher.onBackPressed()
+        card.findViewById<View>(R.id.tvAthleteProgram).performClick()
         val list = news.shown<AppliedSponsorShipProgramsViewImpl>().findViewById<RecyclerView>(R.id.rvProgramList)
         waitFor { list.getChildAt(0)?.takeIf { "Trail Squad" in texts(it) } }.findViewById<View>(R.id.tvViewProgram).performClick()
         waitFor { texts(news.shown<ProgramDetailViewImpl>()).takeIf { "Trail Squad" in it } }
@@ -63,14 +73,25 @@ class SponsorshipAthleteTest : AppTest() {
         program("Trail Squad", false)
         program("Elite Squad", true)
         val me = signedIn("thabo@example.com", "Thabo", "Nkosi")
-        val news = launch()
-        news.loadSuggestionProgramView(AddPost(mediaType = "img", imageRef = "${backEnd}m.png", userId = me.id, sports = listOf()), null, null)
-        val list = news.shown<SuggestionSponsorShipProgramViewImpl>().findViewById<RecyclerView>(R.id.rvProgramList)
-        val rows = waitFor { (0 until list.childCount).map { list.getChildAt(it) }.takeIf { it.size == 2 } }
-        val elite = rows.single { "Elite Squad" in texts(it) }
+        UserPreferences().saveProfile(me.apply { profilePicture = "${backEnd}me.png" }) // brands see athletes by their picture
+        uploadsRun()
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
+        val (news, card) = sponsorCard("Trail Squad")
+        assertEquals(View.GONE, card.findViewById<View>(R.id.text_view_pro).visibility)
 
+        card.findViewById<View>(R.id.text_view_sponsor_full).performClick() // Apply for sponsorship
+        waitFor { news.shown<SponsorPositionViewImpl>().findViewById<View>(R.id.text_view_sponsor_apply)?.takeIf { it.isShown } }.performClick()
+        val add = news.shown<AddEditPostViewImpl>()
+        waitFor { add.findViewById<View>(R.id.layout_post_upload).takeIf { it.hasOnClickListeners() } }.performClick()
+        waitFor { all(news.supportFragmentManager).filterIsInstance<DialogFragment>().lastOrNull()?.dialog?.findViewById<View>(R.id.llPhoto) }.performClick()
+        val picked = File(app.filesDir, "pic.png").apply { outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        shadowOf(news).receiveResult(shadowOf(news).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().setData(FileProvider.getUriForFile(app, "za.co.j3.sportsite.provider", picked)))
+        add.findViewById<View>(R.id.btn_post_publish).performClick()
+        // the other open programs are suggested beside the chosen one, and only a PRO user may enter a PRO program
+        val list = news.shown<SuggestionSponsorShipProgramViewImpl>().findViewById<RecyclerView>(R.id.rvProgramList)
+        val elite = waitFor { list.getChildAt(0)?.takeIf { "Elite Squad" in texts(it) } }
         assertTrue(elite.findViewById<View>(R.id.text_view_pro).isShown)
-        assertEquals(View.GONE, rows.single { "Trail Squad" in texts(it) }.findViewById<View>(R.id.text_view_pro).visibility)
         elite.findViewById<View>(R.id.text_view_apply_now).performClick()
         news.shown<SubscriptionMembershipViewImpl>()
         assertTrue(read("sponsor/myAppliedSponsoredPrograms?userId=${me.id}").contains("[]"))

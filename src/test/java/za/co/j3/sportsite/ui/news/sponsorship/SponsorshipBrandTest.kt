@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowDialog
 import za.co.j3.sportsite.AppTest
 import za.co.j3.sportsite.R
 import za.co.j3.sportsite.ui.NewsActivity
+import za.co.j3.sportsite.ui.news.sponsorship.spnsorprogram.SponsorShipHowItWorkViewImpl
 import za.co.j3.sportsite.ui.news.sponsorship.spnsorprogram.createnew.SponsorShipCreateViewImpl
 import za.co.j3.sportsite.ui.news.sponsorship.spnsorprogram.createnew.addbrandpost.AddBrandPostViewImpl
 import za.co.j3.sportsite.ui.news.sponsorship.spnsorprogram.createnew.addbrandpost.SelectDateBottomSheetFragment
@@ -34,6 +35,11 @@ class SponsorshipBrandTest : AppTest() {
     private inline fun <reified T : Fragment> NewsActivity.shown(): View =
         waitFor { all(supportFragmentManager).filterIsInstance<T>().firstOrNull { it.isResumed }?.view }
 
+    private lateinit var news: NewsActivity
+
+    /** A brand's ticker and program cards start with the instruction card: how it works, create, and its own programs. */
+    private fun instructionCard(shown: NewsActivity? = null): View = sponsorCard(app.getString(R.string.first_brand_description), shown).also { news = it.first }.second
+
     private fun alert() = texts(ShadowDialog.getLatestDialog().window!!.decorView)
 
     @Test
@@ -41,8 +47,7 @@ class SponsorshipBrandTest : AppTest() {
         val brand = signedIn("deals@kudu.example", "Kudu", "Sports", organization = true)
         val day = LocalDate.now()
         send("sponsor/postCreate", """{"userId":"${brand.id}","title":"Trail Squad","startAt":"$day","endAt":"${day.plusDays(30)}","mediaType":"img","imageRef":"${backEnd}x.png"}""")
-        val news = launch()
-        news.loadSponsorShipProgramView(2)
+        instructionCard().findViewById<View>(R.id.tvBrandPosition).performClick() // Your programs
         val list = news.shown<SponsorshipYourProgramViewImpl>().findViewById<RecyclerView>(R.id.recycler_view_program_list)
         val row = waitFor { list.getChildAt(0)?.takeIf { "Trail Squad" in texts(it) } }
         row.findViewById<View>(R.id.tvViewProgram).performClick()
@@ -56,8 +61,9 @@ class SponsorshipBrandTest : AppTest() {
         send("email/verify", """{"email":"deals@kudu.example","code":"${backend.BackendServer.verificationCode("deals@kudu.example")}"}""")
         val brand = signedIn("deals@kudu.example", "Kudu", "Sports", organization = true)
         uploadsRun()
-        val news = launch()
-        news.loadSponsorShipProgramView(1)
+        instructionCard().findViewById<View>(R.id.tvBrandApply).performClick() // How it works
+        news.shown<SponsorShipHowItWorkViewImpl>()
+        news.findViewById<View>(R.id.tvCreateNew).performClick()
         val create = news.shown<SponsorShipCreateViewImpl>()
         waitFor { create.findViewById<View>(R.id.text_view_full_product).takeIf { it.hasOnClickListeners() } }.performClick()
 
@@ -96,7 +102,8 @@ class SponsorshipBrandTest : AppTest() {
         assertTrue(create.findViewById<View>(R.id.linear_layout_success).isShown)
         assertTrue(program.get("imageRef").asString.startsWith(backEnd + "YOUR_CLOUD_NAME/image/upload/"))
 
-        news.loadSponsorShipProgramView(2)
+        create.findViewById<View>(R.id.tvBackToFeed).performClick()
+        instructionCard(news).findViewById<View>(R.id.tvBrandPosition).performClick() // Your programs
         val list = news.shown<SponsorshipYourProgramViewImpl>().findViewById<RecyclerView>(R.id.recycler_view_program_list)
         waitFor { list.getChildAt(0)?.takeIf { "Trail Squad" in texts(it) } }
     }
