@@ -60,7 +60,7 @@ class FirebaseMessagingListenerService : FirebaseMessagingService(), ResponseLis
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
         data["type"]?.let { intent.putExtra(NewsActivity.BUNDLE_TYPE, it) }
         data["postId"]?.takeIf { it.isNotEmpty() }?.let { intent.putExtra(NewsActivity.BUNDLE_KEY_POST_ID, it) }
-        (data["userId"] ?: data["fromUserId"])?.takeIf { it.isNotEmpty() }?.let { intent.putExtra(NewsActivity.BUNDLE_KEY_USER_ID, it) }
+        (data["userId"] ?: data["fromUserId"])?.takeIf { it.isNotEmpty() && data["conversationId"].isNullOrEmpty() }?.let { intent.putExtra(NewsActivity.BUNDLE_KEY_USER_ID, it) }
         data["conversationId"]?.takeIf { it.isNotEmpty() }?.let { intent.putExtra(NewsActivity.BUNDLE_CONVERSATION_ID, it) }
         data["tab"]?.takeIf { it.isNotEmpty() }?.let { intent.putExtra(NewsActivity.BUNDLE_KEY_OPEN_TAB, it) }
         val pendingIntent = PendingIntent.getActivity(

@@ -1,5 +1,9 @@
 package za.co.j3.sportsite.ui.message
 
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
@@ -8,6 +12,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.viewpager.widget.ViewPager
 import javax.inject.Inject
 import za.co.j3.sportsite.R
@@ -31,9 +36,17 @@ class MessageHomeViewImpl : BaseFragment(), MessageHomeContract.MessageHomeView 
     private var binding: FragmentMessageHomeBinding? = null
     private var viewPagerAdapter: MessageViewPagerAdapter? = null
 
+    /** The unread notification count that the screens send when they read it anew. */
+    private val notificationCountReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            onNotificationsUnReadCount(intent.getStringExtra(MessageNotificationViewImpl.BUNDLE_NOTIFICATION_COUNT) ?: "")
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         BaseApplication.dependencyComponent.inject(this)
+        LocalBroadcastManager.getInstance(requireActivity()).registerReceiver(notificationCountReceiver, IntentFilter("com.sportsite.update.notification"))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -94,6 +107,7 @@ class MessageHomeViewImpl : BaseFragment(), MessageHomeContract.MessageHomeView 
 
     override fun onDestroy() {
         super.onDestroy()
+        LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(notificationCountReceiver)
         messageHomePresenter.onDestroy()
     }
 

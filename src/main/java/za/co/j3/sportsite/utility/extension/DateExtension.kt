@@ -125,14 +125,14 @@ internal fun String.getShortDateFromTimeStamp() : String{
     return builder.toString()
 }
 
-internal fun String.getShortFriendlyTime() : String{
+internal fun String.getShortFriendlyTime(pattern: String = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'") : String{
     val builder = StringBuilder()
 
     val currentTime = Calendar.getInstance().time
     // get diff between current datetime and previous datetime in seconds
     var diff: Long = 0
     try {
-        diff = (currentTime.time - this.getTimeUTCtoLocal().time) / 1000
+        diff = (currentTime.time - this.getTimeUTCtoLocal(pattern).time) / 1000
     } catch (e: ParseException) {
         e.printStackTrace()
     }
@@ -190,8 +190,8 @@ internal fun String.getTimeStamp() : Long{
 }
 
 @Throws(ParseException::class)
-internal fun String.getTimeUTCtoLocal() : Date{
-    val formatterUTC = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+internal fun String.getTimeUTCtoLocal(pattern: String = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'") : Date{
+    val formatterUTC = SimpleDateFormat(pattern, Locale.getDefault())
     formatterUTC.timeZone = TimeZone.getTimeZone("UTC")
     val startDate = formatterUTC.parse(this)
 

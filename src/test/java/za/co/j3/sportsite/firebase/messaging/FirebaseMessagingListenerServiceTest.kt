@@ -39,6 +39,6 @@ class FirebaseMessagingListenerServiceTest : AppTest() {
         assertEquals(SponsorShipProgramViewImpl::class.java, tap("type" to "SponsorProgramApproved", "postId" to post).javaClass)
         assertEquals(PostDetailViewImpl::class.java, tap("type" to "like", "postId" to post, "fromUserId" to "ub").javaClass)
         assertEquals(ViewProfileViewImpl::class.java, tap("type" to "follow", "fromUserId" to "ub").javaClass)
-        assertEquals(MessageHomeViewImpl::class.java, tap("type" to "message", "conversationId" to "c1").javaClass)
+        assertEquals(MessageHomeViewImpl::class.java, tap("type" to "message", "conversationId" to "c1", "fromUserId" to "ub").javaClass)
     }
 }

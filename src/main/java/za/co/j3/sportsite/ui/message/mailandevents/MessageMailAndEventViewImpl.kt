@@ -1,6 +1,9 @@
 package za.co.j3.sportsite.ui.message.mailandevents
 
+import android.content.BroadcastReceiver
+import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -39,9 +42,23 @@ class MessageMailAndEventViewImpl : BaseFragment(),
     private var mailUnreadCount = 0
     private var eventUnreadCount = 0
 
+    /** A message the live listener (BaseActivity) counts unread reloads the list; the list's own broadcast, sent with those counts shown, does not. */
+    private val messageCountReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            if (conversations.sumOf { baseActivity!!.getUnreadMessagesForConversation(it.conversationId) } != mailUnreadCount + eventUnreadCount)
+                messageMailAndEventPresenter.getConversations("")
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         BaseApplication.dependencyComponent.inject(this)
+        LocalBroadcastManager.getInstance(requireActivity()).registerReceiver(messageCountReceiver, IntentFilter("com.sportsite.update.message.count"))
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(messageCountReceiver)
     }
 
     override fun onCreateView(
@@ -105,6 +122,7 @@ class MessageMailAndEventViewImpl : BaseFragment(),
     }
 
     override fun onMarkAsAllReadConversationsSuccess() {
+        newsActivity!!.handleOldUnReadMessages(ArrayList(conversations.filter { it.isOrganization == mailTabSelected })) // forgets the counts of the tab just marked read
         messageMailAndEventPresenter.getConversations("")
     }
 
@@ -242,6 +260,7 @@ class MessageMailAndEventViewImpl : BaseFragment(),
 
     override fun onResume() {
         super.onResume()
+        if (mailConversationListAdapter != null) messageMailAndEventPresenter.getConversations("")
     }
 
     override fun hideKeyBoardOnTouch(): View? {

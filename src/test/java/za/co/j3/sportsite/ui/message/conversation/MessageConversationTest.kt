@@ -18,7 +18,7 @@ import za.co.j3.sportsite.AppTest
 import za.co.j3.sportsite.R
 import za.co.j3.sportsite.ui.NewsActivity
 
-/** Job 15: a conversation: read status, like (told to the away party), a text message, the other side's new message while open, and a photo and a document uploaded and sent. */
+/** Job 15: a conversation: read status, like (told to the away party), a text message (the mail list's last message once back), the other side's new message while open, and a photo and a document uploaded and sent. */
 class MessageConversationTest : AppTest() {
 
     private val store get() = FirebaseFirestore.getInstance()
@@ -56,6 +56,9 @@ class MessageConversationTest : AppTest() {
         store.collection("conversations/c1/messages").document("m9").set(mapOf("conversationId" to "c1", "senderId" to "ub",
             "recipientId" to messages().first().getString("recipientId"), "messageType" to "text", "message" to "See you soon", "timeStamp" to "2026-01-01 10:00:00", "serverTimeStamp" to Date()))
         waitFor { texts(list).takeIf { "See you soon" in it } }
+
+        news.findViewById<View>(R.id.image_view_back).performClick() // back to the mail list, which shows the last message sent
+        waitFor { news.findViewById<RecyclerView>(R.id.recyclerViewMail)?.takeIf { "Hello Bo" in texts(it) } }
     }
 
     @Test

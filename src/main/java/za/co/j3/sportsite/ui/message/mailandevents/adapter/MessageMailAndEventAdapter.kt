@@ -47,7 +47,7 @@ class MessageMailAndEventAdapter(
             (if (isSender) conversation.recipientProfilePicture else conversation.senderProfilePicture) ?: "")
         holder.binding.textViewLastMessage.text = conversation.lastMessage
         holder.binding.textViewConversationTime.text =
-            if (TextUtils.isEmpty(conversation.timeStamp)) "" else conversation.timeStamp!!.getShortFriendlyTime()
+            if (TextUtils.isEmpty(conversation.timeStamp)) "" else conversation.timeStamp!!.getShortFriendlyTime("yyyy-MM-dd HH:mm:ss")
 
         val unreadCount = activity.getUnreadMessagesForConversation(conversation.conversationId)
         if (unreadCount > 0) {
