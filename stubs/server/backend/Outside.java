@@ -45,7 +45,7 @@ final class Outside {
 
     private static final Pattern UPLOAD = Pattern.compile("^/v1_1/([^/]+)/(image|video|raw|auto)/upload/?$");
     private static final Pattern QUERY = Pattern.compile("^/1/indexes/([^/]+)/query/?$");
-    private static final Pattern MEDIA = Pattern.compile("^/([^/]+)/(image|video|raw)/upload/(?:.*/)?v\\d+/(.+?)(\\.\\w+)?$");
+    private static final Pattern MEDIA = Pattern.compile("^/([^/]+)/(image|video|raw)/upload/(?:.*/)?v\\d+/(.+?)(\\.[\\w-]+)?$");
     private static final Pattern RANGE = Pattern.compile("^([\\w.]+)\\s*:\\s*(-?[\\d.]+)\\s+TO\\s+(-?[\\d.]+)$");
     private static final Pattern COMPARE = Pattern.compile("^([\\w.]+)\\s*(!=|>=|<=|=|:|>|<)\\s*\"?(.*?)\"?$");
 

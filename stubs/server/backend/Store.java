@@ -160,6 +160,8 @@ final class Store {
         });
         v.add("selectedSports", sports);
         if (subscriptions.containsKey(id)) v.add("subscription", subscriptions.get(id));
+        JsonObject ns = notificationSettings.get(id); // the stored notification settings; all on until set (Api.notificationSettings)
+        for (String k : List.of("pushNotifications", "vibrateNotifications", "toneNotifications")) v.addProperty(k, ns == null || ns.get(k).getAsBoolean());
         return v;
     }
 

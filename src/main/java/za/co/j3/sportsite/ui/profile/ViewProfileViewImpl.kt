@@ -414,6 +414,7 @@ class ViewProfileViewImpl : BaseFragment(), ViewProfileContract.ViewProfileView 
     }
 
     override fun onSuccess(profile: User) {
+        getNewsActivity()!!.hideProgress()
         this.profile = profile
         populateProfileData(profile)
         if (viewProfileAdapter == null && isAdded) {

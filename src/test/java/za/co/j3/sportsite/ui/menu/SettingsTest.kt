@@ -63,6 +63,7 @@ class SettingsTest : AppTest() {
         type(news, R.id.edit_text_password, "secret12")
         news.findViewById<View>(R.id.text_view_reauthenticate).performClick()
         waitFor { user(id).takeIf { "YOUR_CLOUD_NAME/image/upload/" in it } }
+        waitFor { news.supportFragmentManager.findFragmentById(R.id.container).takeIf { it is MultiLoginInfoViewImpl && news.findViewById<View>(R.id.linear_layout_progress).visibility == View.GONE } }
     }
 
     @Test
@@ -130,6 +131,8 @@ class SettingsTest : AppTest() {
         val (news, id) = menu()
         open<SettingsViewImpl>(news, R.id.text_view_settings)
         waitFor { news.findViewById<CompoundButton>(R.id.switch_setting_notification_mail).takeIf { it.isChecked } }
+        news.findViewById<View>(R.id.switch_setting_private_account).performClick()
+        waitFor { news.findViewById<View>(R.id.linear_layout_progress).takeIf { it.visibility == View.GONE } }
         open<NotificationSettingsViewImpl>(news, R.id.text_view_setting_nofication_settings)
         val push = waitFor { news.findViewById<CompoundButton>(R.id.switch_setting_notification_push) }
         push.performClick()

@@ -2,7 +2,10 @@ package za.co.j3.sportsite.ui.profile
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Spinner
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,10 +31,17 @@ class ViewProfileTest : AppTest() {
         assertEquals("1", b.textViewPosts.text.toString())
         assertEquals(View.VISIBLE, b.linearLayoutEdit.visibility)
         assertTrue(texts(b.root).any { it.startsWith("Profile health") })
+        val trainDays = news.findViewById<TextView>(R.id.tvTrainCount)
+        (trainDays.parent as View).findViewById<View>(R.id.llHeader).performClick()
+        waitFor { news.findViewById<View>(R.id.ivTrainPlus).takeIf { it.hasOnClickListeners() } }.performClick()
+        assertEquals("1", trainDays.text.toString())
         b.tvCV.performClick()
         assertEquals(1, b.viewPagerProfileView.currentItem)
         b.tvStatistics.performClick()
         assertEquals(2, b.viewPagerProfileView.currentItem)
+        waitFor { news.findViewById<Spinner>(R.id.spinner_100m_sprint_time)?.takeIf { it.onItemSelectedListener != null } }.setSelection(116) // 11.5 sec
+        val stats = waitFor { FirebaseFirestore.getInstance().collection("statistics").get().result!!.documents.singleOrNull()?.data }
+        assertEquals("Thabo" to 11.5, stats["firstName"] to (stats["statisticsData"] as? Map<*, *>)?.get("sprintTime"))
         b.tvPost.performClick()
         waitFor { news.findViewById<RecyclerView>(R.id.recycler_view_profile_view_post_list)?.adapter?.itemCount?.takeIf { it == 1 } }
     }

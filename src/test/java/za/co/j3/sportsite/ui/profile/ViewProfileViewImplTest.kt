@@ -30,6 +30,15 @@ class ViewProfileViewImplTest : AppTest() {
         assertEquals("User unfollowed", acceptedAlertMessage())
         waitFor { news.findViewById<android.widget.TextView>(R.id.text_view_fans).takeIf { it.text == "0" } }
         assertEquals("[]", following(me.id))
+
+        news.findViewById<View>(R.id.linear_layout_follow).performClick()
+        assertEquals("User followed", acceptedAlertMessage())
+        news.findViewById<android.view.ViewGroup>(R.id.bottom_navigation).getChildAt(4).performClick()
+        waitFor { (news.supportFragmentManager.findFragmentById(R.id.container) as? ViewProfileViewImpl)?.takeIf { it.selfProfile }?.binding?.takeIf { it.viewPagerProfileView.adapter != null } }.linearLayoutFollowing.performClick()
+        waitFor { texts(news).takeIf { it.firstOrNull() == "Following" && "Lebo Mokoena" in it } }
+        news.findViewById<View>(R.id.relative_layout_unfollow).performClick()
+        yes()
+        waitFor { texts(news).takeIf { "Lebo Mokoena" !in it && following(me.id) == "[]" } }
     }
 
     @Test

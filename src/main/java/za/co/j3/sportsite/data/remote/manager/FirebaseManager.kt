@@ -177,6 +177,10 @@ class FirebaseManager @Inject constructor() {
                 user.firstName = info.firstName ?: ""
                 user.lastName = info.lastName ?: ""
                 user.profilePicture = info.profileImageRef ?: ""
+            } ?: userPreferences.profile?.takeIf { it.id == userId }?.let { me -> // no document yet: the user's own starts empty, with their name
+                user.statisticsInfo = StatisticsInfo().apply { firstName = me.firstName; lastName = me.lastName }
+                user.firstName = me.firstName
+                user.lastName = me.lastName
             }
             listener.onSuccess(userProfileResponse(user))
         }

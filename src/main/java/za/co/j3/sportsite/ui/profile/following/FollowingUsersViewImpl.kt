@@ -185,6 +185,8 @@ class FollowingUsersViewImpl : BaseFragment(), FollowingUsersContract.FollowingU
             this.followingUsersListAdapter = FollowingUsersListAdapter(
                 getBaseActivity()!!, this, users
             )
+            binding!!.recyclerViewFollowingUsersList.adapter =
+                this.followingUsersListAdapter
         }
     }
 

@@ -81,6 +81,7 @@ class MessageConversationTest : AppTest() {
                 Intent().setData(android.net.Uri.fromFile(file)))
             val sent = waitFor { messages().firstOrNull { it.getString("attachmentType") == type } }
             assertTrue(sent.getString("attachmentUrl")!!.startsWith(backEnd + "YOUR_CLOUD_NAME/"))
+            assertTrue(java.net.URL(sent.getString("attachmentUrl")).readBytes().contentEquals(file.readBytes()))
         }
     }
 }
