@@ -30,7 +30,7 @@ class ViewProfileTest : AppTest() {
         val b = profile(news)
         assertEquals("1", b.textViewPosts.text.toString())
         assertEquals(View.VISIBLE, b.linearLayoutEdit.visibility)
-        assertTrue(texts(b.root).any { it.startsWith("Profile health") })
+        assertTrue(texts(b.root).any { it.matches(Regex("Profile health \\d+%")) })
         val trainDays = news.findViewById<TextView>(R.id.tvTrainCount)
         (trainDays.parent as View).findViewById<View>(R.id.llHeader).performClick()
         waitFor { news.findViewById<View>(R.id.ivTrainPlus).takeIf { it.hasOnClickListeners() } }.performClick()
