@@ -86,13 +86,18 @@ abstract class AppTest {
         return Robolectric.buildActivity(NewsActivity::class.java, next).setup().get()
     }
 
-    /**
-     * Launches the app (unless [shown]), taps the sponsor ticker's entry [title] and answers the feed's card that then
-     * shows it. The endless ticker asks for every frame: they are drawn at a screen's pace, as the clock goes.
-     */
-    protected fun sponsorCard(title: String, shown: NewsActivity? = null): Pair<NewsActivity, View> {
+    /** The feed's endless sponsor ticker (a brand always has one) asks for every frame: draw them at a screen's pace, as the clock goes. */
+    protected fun tickerAtScreenPace() {
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+    }
+
+    /**
+     * Launches the app (unless [shown]), taps the sponsor ticker's entry [title] and answers the feed's card that then
+     * shows it.
+     */
+    protected fun sponsorCard(title: String, shown: NewsActivity? = null): Pair<NewsActivity, View> {
+        tickerAtScreenPace()
         val news = shown ?: launch()
         val ticker = waitFor { news.findViewById<RecyclerView>(R.id.recycler_view_sponsor_list).takeIf { title in texts(it) } }
         (0 until ticker.childCount).map { ticker.getChildAt(it).findViewById<TextView>(R.id.text_view) }.first { it.text == title }.performClick()

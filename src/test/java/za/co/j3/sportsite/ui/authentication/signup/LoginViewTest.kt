@@ -100,6 +100,7 @@ class LoginViewTest : AppTest() {
 
     @Test
     fun brandSignsUpWithoutAge() {
+        tickerAtScreenPace()
         signUp("gear@example.com", "Gear Co", true, "Cycling")
 
         val user = profile(FirebaseAuth.getInstance().uid!!)
