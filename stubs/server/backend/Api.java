@@ -212,9 +212,9 @@ final class Api {
             s.notifications.remove(n);
             return data(obj("notifiactionId", s(n, "id"), "deleted", true));
         });
-        on("GET user/getNotificationSetting", r -> data(Store.array(List.of(notificationSettings(id(r, "userId"))))));
+        on("GET user/getNotificationSetting", r -> data(Store.array(List.of(s.notificationSettingsOf(id(r, "userId"))))));
         on("POST user/updateNotificationSetting", r -> {
-            JsonObject ns = notificationSettings(id(r, "userId"));
+            JsonObject ns = s.notificationSettingsOf(id(r, "userId"));
             for (String k : List.of("toneNotifications", "pushNotifications", "vibrateNotifications", "mailNotifications")) {
                 if (r.str(k) != null) ns.addProperty(k, r.bool(k));
             }
@@ -580,11 +580,6 @@ final class Api {
 
     private String unread(String uid) {
         return String.valueOf(s.notificationsFor(uid).stream().filter(n -> s(n, "isRead").equals("0")).count());
-    }
-
-    private JsonObject notificationSettings(String uid) {
-        return s.notificationSettings.computeIfAbsent(uid, k -> obj("toneNotifications", true, "pushNotifications", true,
-                "vibrateNotifications", true, "mailNotifications", true));
     }
 
     private JsonElement invitation(JsonObject n) {

@@ -160,9 +160,15 @@ final class Store {
         });
         v.add("selectedSports", sports);
         if (subscriptions.containsKey(id)) v.add("subscription", subscriptions.get(id));
-        JsonObject ns = notificationSettings.get(id); // the stored notification settings; all on until set (Api.notificationSettings)
-        for (String k : List.of("pushNotifications", "vibrateNotifications", "toneNotifications")) v.addProperty(k, ns == null || ns.get(k).getAsBoolean());
+        JsonObject ns = notificationSettingsOf(id);
+        for (String k : List.of("pushNotifications", "vibrateNotifications", "toneNotifications")) v.add(k, ns.get(k));
         return v;
+    }
+
+    /** A user's notification settings, all on until the user sets them. */
+    JsonObject notificationSettingsOf(String uid) {
+        return notificationSettings.computeIfAbsent(uid, k -> Api.obj("toneNotifications", true, "pushNotifications", true,
+                "vibrateNotifications", true, "mailNotifications", true));
     }
 
     JsonArray usersView(List<String> ids, String viewer) {
