@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
 import android.net.NetworkCapabilities
 import android.os.Environment
 import android.os.Looper
@@ -12,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -128,6 +130,13 @@ abstract class AppTest {
         })
         WorkManagerImpl.setDelegate(null)
         WorkManager.initialize(app, Configuration.Builder().setDefaultProcessName(android.app.Application.getProcessName()).build())
+    }
+
+    /** Answers the picker the app has opened with a new 40x30 picture, as a gallery would. */
+    protected fun pick(news: NewsActivity) {
+        val picked = java.io.File(app.filesDir, "pic${System.nanoTime()}.png").apply { outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        shadowOf(news).receiveResult(waitFor { shadowOf(news).nextStartedActivityForResult }.intent, Activity.RESULT_OK,
+            Intent().setData(FileProvider.getUriForFile(app, "za.co.j3.sportsite.provider", picked)))
     }
 
     /** Sends [body] to the back-end stand-in as the app's POST end points take it, and answers the parsed reply. */

@@ -1,12 +1,7 @@
 package za.co.j3.sportsite.ui.news.sponsorship
 
-import android.app.Activity
-import android.content.Intent
-import android.graphics.Bitmap
 import android.view.View
-import androidx.core.content.FileProvider
 import androidx.fragment.app.DialogFragment
-import java.io.File
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
@@ -84,9 +79,7 @@ class SponsorshipAthleteTest : AppTest() {
         val add = news.shown<AddEditPostViewImpl>()
         waitFor { add.findViewById<View>(R.id.layout_post_upload).takeIf { it.hasOnClickListeners() } }.performClick()
         waitFor { all(news.supportFragmentManager).filterIsInstance<DialogFragment>().lastOrNull()?.dialog?.findViewById<View>(R.id.llPhoto) }.performClick()
-        val picked = File(app.filesDir, "pic.png").apply { outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
-        shadowOf(news).receiveResult(shadowOf(news).nextStartedActivityForResult.intent, Activity.RESULT_OK,
-            Intent().setData(FileProvider.getUriForFile(app, "za.co.j3.sportsite.provider", picked)))
+        pick(news)
         add.findViewById<View>(R.id.btn_post_publish).performClick()
         // the other open programs are suggested beside the chosen one, and only a PRO user may enter a PRO program
         val list = news.shown<SuggestionSponsorShipProgramViewImpl>().findViewById<RecyclerView>(R.id.rvProgramList)

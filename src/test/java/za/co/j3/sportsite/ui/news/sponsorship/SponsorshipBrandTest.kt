@@ -1,12 +1,8 @@
 package za.co.j3.sportsite.ui.news.sponsorship
 
-import android.app.Activity
-import android.content.Intent
-import android.graphics.Bitmap
 import android.view.View
 import android.widget.DatePicker
 import android.widget.EditText
-import androidx.core.content.FileProvider
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -14,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import java.time.LocalDate
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import za.co.j3.sportsite.AppTest
 import za.co.j3.sportsite.R
@@ -106,11 +101,5 @@ class SponsorshipBrandTest : AppTest() {
         instructionCard(news).findViewById<View>(R.id.tvBrandPosition).performClick() // Your programs
         val list = news.shown<SponsorshipYourProgramViewImpl>().findViewById<RecyclerView>(R.id.recycler_view_program_list)
         waitFor { list.getChildAt(0)?.takeIf { "Trail Squad" in texts(it) } }
-    }
-
-    private fun pick(news: NewsActivity) {
-        val picked = java.io.File(app.filesDir, "pic${System.nanoTime()}.png").apply { outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
-        shadowOf(news).receiveResult(waitFor { shadowOf(news).nextStartedActivityForResult }.intent, Activity.RESULT_OK,
-            Intent().setData(FileProvider.getUriForFile(app, "za.co.j3.sportsite.provider", picked)))
     }
 }
