@@ -33,6 +33,7 @@ class MultiLoginInfoTest : AppTest() {
         val news = launch()
         val menu = menu(news)
         assertEquals("Thabo Nkosi", name(menu))
+        assertEquals("Version 1.0", menu.findViewById<TextView>(R.id.tvVersionName).text.toString())
         menu.findViewById<View>(R.id.text_view_login).performClick()
         assertEquals(app.getString(R.string.alert_sign_in), acceptedAlertMessage())
         menu.findViewById<View>(R.id.text_view_logout).performClick()

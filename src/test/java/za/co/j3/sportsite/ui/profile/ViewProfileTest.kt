@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import za.co.j3.sportsite.AppTest
@@ -44,6 +45,7 @@ class ViewProfileTest : AppTest() {
         assertEquals("Thabo" to 11.5, stats["firstName"] to (stats["statisticsData"] as? Map<*, *>)?.get("sprintTime"))
         b.tvPost.performClick()
         waitFor { news.findViewById<RecyclerView>(R.id.recycler_view_profile_view_post_list)?.adapter?.itemCount?.takeIf { it == 1 } }
+        assertFalse(app.getString(R.string.this_account_is_private) in texts(news))
     }
 
     @Test

@@ -71,6 +71,8 @@ class DeviceOptionTest : AppTest() {
         waitFor { news.supportFragmentManager.findFragmentById(R.id.container) as? DeviceListViewImpl }
         assertTrue(garminConnected(me))
 
+        open<DeviceListViewImpl>(news, deviceOptions(news).let { R.id.text_view_connect_device })
+        assertEquals(View.GONE, waitFor { news.findViewById<View>(R.id.text_view_garmin) }.visibility)
         deviceOptions(news)
         waitFor { news.findViewById<View>(R.id.linear_layout_garmin).takeIf { it.visibility == View.VISIBLE } }.performClick()
         yes()

@@ -4,12 +4,14 @@ import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import za.co.j3.sportsite.AppTest
+import za.co.j3.sportsite.R
 import za.co.j3.sportsite.ui.NewsActivity
 import za.co.j3.sportsite.ui.authentication.splash.SplashViewImpl
 
@@ -37,7 +39,8 @@ class PostDetailTest : AppTest() {
     fun notificationOfAPostThatIsGoneSaysSo() {
         signedIn("me@example.com", "Thandi", "Nkosi")
         val intent = NewsActivity.getNewInstance(app, null, "p-gone").putExtra(NewsActivity.BUNDLE_TYPE, "like")
-        Robolectric.buildActivity(NewsActivity::class.java, intent).setup()
+        val news = Robolectric.buildActivity(NewsActivity::class.java, intent).setup().get()
         waitFor { ShadowDialog.getLatestDialog()?.takeIf { "Post not found: p-gone" in texts(it.window!!.decorView) } }
+        assertFalse(app.getString(R.string.pro) in texts(news))
     }
 }

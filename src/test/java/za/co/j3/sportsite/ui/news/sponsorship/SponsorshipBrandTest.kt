@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import java.time.LocalDate
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
@@ -62,6 +63,8 @@ class SponsorshipBrandTest : AppTest() {
         val create = news.shown<SponsorShipCreateViewImpl>()
         waitFor { create.findViewById<View>(R.id.text_view_full_product).takeIf { it.hasOnClickListeners() } }.performClick()
 
+        assertTrue(create.findViewById<View>(R.id.tvRequestProgram).isShown)
+        assertFalse(create.findViewById<View>(R.id.linear_layout_success).isShown)
         create.findViewById<View>(R.id.tvRequestProgram).performClick()
         assertTrue(app.getString(R.string.please_enter_your_email_address) in alert())
         create.findViewById<View>(R.id.tvEmailAddress).performClick()
@@ -94,7 +97,7 @@ class SponsorshipBrandTest : AppTest() {
         waitFor { create.findViewById<android.widget.TextView>(R.id.tvUploadMaterial).compoundDrawables[2] }
         create.findViewById<View>(R.id.tvRequestProgram).performClick()
         val program = waitFor { com.google.gson.JsonParser.parseString(read("sponsor/mySponsoredPosts?userId=${brand.id}")).asJsonObject.getAsJsonArray("data").singleOrNull()?.asJsonObject }
-        assertTrue(create.findViewById<View>(R.id.linear_layout_success).isShown)
+        waitFor { create.findViewById<View>(R.id.linear_layout_success).takeIf { it.isShown } }
         assertTrue(program.get("imageRef").asString.startsWith(backEnd + "YOUR_CLOUD_NAME/image/upload/"))
 
         create.findViewById<View>(R.id.tvBackToFeed).performClick()

@@ -30,6 +30,7 @@ class InviteUserTest : AppTest() {
         news.loadInviteUserView()
         val list = waitFor { news.findViewById<RecyclerView>(R.id.recycler_view_contact_list)?.takeIf { it.childCount == 2 } }
         assertTrue(texts(list).containsAll(listOf("Sipho", "+27825551234", "Anna", "0835550000")))
+        assertTrue(app.getString(R.string.no_contacts_found) !in texts(news))
 
         news.findViewById<View>(R.id.tvInvite).performClick()
         assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(app.getString(R.string.alert_select_contact)))
