@@ -72,6 +72,8 @@ class FirebaseManager @Inject constructor() {
 
     companion object {
         val TAG: String = FirebaseManager::class.java.simpleName
+        /** How the message and conversation time stamps are written (UTC). */
+        const val TIME_STAMP_PATTERN = "yyyy-MM-dd HH:mm:ss"
     }
 
     private fun <T> toModel(data: Map<String, Any?>?, type: Class<T>): T = gson.fromJson(gson.toJsonTree(data), type)
@@ -86,7 +88,7 @@ class FirebaseManager @Inject constructor() {
     private fun userProfileResponse(user: User): UserProfileResponse =
         gson.fromJson(gson.toJsonTree(mapOf("data" to user)), UserProfileResponse::class.java)
 
-    private fun now(): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date())
+    private fun now(): String = SimpleDateFormat(TIME_STAMP_PATTERN, Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date())
 
     private fun conversations() = firestore.collection("conversations")
 

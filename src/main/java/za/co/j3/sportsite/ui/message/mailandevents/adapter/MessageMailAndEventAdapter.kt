@@ -12,6 +12,7 @@ import za.co.j3.sportsite.R
 import za.co.j3.sportsite.data.model.message.Conversation
 import za.co.j3.sportsite.data.model.message.Message
 import za.co.j3.sportsite.data.model.profile.User
+import za.co.j3.sportsite.data.remote.manager.FirebaseManager
 import za.co.j3.sportsite.databinding.RecyclerviewMessageHomeConversationItemBinding
 import za.co.j3.sportsite.ui.core.BaseActivity
 import za.co.j3.sportsite.ui.message.mailandevents.MessageMailAndEventViewImpl
@@ -47,7 +48,7 @@ class MessageMailAndEventAdapter(
             (if (isSender) conversation.recipientProfilePicture else conversation.senderProfilePicture) ?: "")
         holder.binding.textViewLastMessage.text = conversation.lastMessage
         holder.binding.textViewConversationTime.text =
-            if (TextUtils.isEmpty(conversation.timeStamp)) "" else conversation.timeStamp!!.getShortFriendlyTime("yyyy-MM-dd HH:mm:ss")
+            if (TextUtils.isEmpty(conversation.timeStamp)) "" else conversation.timeStamp!!.getShortFriendlyTime(FirebaseManager.TIME_STAMP_PATTERN)
 
         val unreadCount = activity.getUnreadMessagesForConversation(conversation.conversationId)
         if (unreadCount > 0) {
