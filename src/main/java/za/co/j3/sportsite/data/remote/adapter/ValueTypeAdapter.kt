@@ -103,9 +103,9 @@ object ValueTypeAdapter {
 					return reader.nextString()
 				}
 				JsonToken.NUMBER -> {
-					val cast = reader.nextInt()
+					val cast = reader.nextString()
 					//convert number to its string form
-					return if (cast != 0) cast.toString() else "0"
+					return cast
 				}
 				JsonToken.NULL -> {
 					reader.nextNull()
@@ -140,7 +140,7 @@ object ValueTypeAdapter {
 				var d: Date? = null
 				try {
 					dateFormat.timeZone = TimeZone.getTimeZone("UTC")
-					d = dateFormat.parse(if (json.isJsonNull) "" else json.toString())
+					d = dateFormat.parse(if (json.isJsonNull) "" else json.asString)
 				} catch (e: ParseException) {
 					e.message!!
 					e.printStackTrace()
@@ -164,7 +164,7 @@ object ValueTypeAdapter {
 				var d: Date? = null
 				try {
 					dateFormat.timeZone = TimeZone.getTimeZone("UTC")
-					d = dateFormat.parse(if (json.isJsonNull) "" else json.toString())
+					d = dateFormat.parse(if (json.isJsonNull) "" else json.asString)
 				} catch (e: ParseException) {
 					e.message!!
 					e.printStackTrace()
