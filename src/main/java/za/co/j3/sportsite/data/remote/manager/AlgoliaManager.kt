@@ -185,6 +185,8 @@ class AlgoliaManager @Inject constructor() {
                 } catch (e: JSONException) {
                     listener.onFailure(SearchUsersErrorResponse(e.message))
                 }
+            } else {
+                listener.onFailure(SearchUsersErrorResponse(error.message))
             }
 
         }
