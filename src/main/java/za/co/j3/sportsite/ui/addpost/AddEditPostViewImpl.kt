@@ -826,6 +826,7 @@ class AddEditPostViewImpl : BaseFragment(), AddEditPostContract.AddEditPostView 
         //For safety back to post screen
         if (user == null) {
             requireActivity().onBackPressedDispatcher.onBackPressed()
+            return
         }
 
         if (getNewsActivity() == null || getNewsActivity()!!.isFinishing) {
