@@ -70,7 +70,7 @@ class SignUpViewStep1Impl : BaseFragment(), LoginContract.SignUpViewStep1 {
                 false
             )
             Handler(Looper.getMainLooper()).postDelayed({
-                initialise()
+                if (context != null) initialise()
             }, 400)
         }
         loginPresenter.attachView(this)
