@@ -144,7 +144,9 @@ class VerifyOtpViewImpl : BaseFragment(), LoginContract.VerifyOtpView, View.OnCl
                 DataBindingUtil.inflate(inflater, R.layout.fragment_verify_otp, container, false)
             Handler(Looper.getMainLooper()).postDelayed({
                 // Initialise views and data
-                initialise()
+                if (context != null) {
+                    initialise()
+                }
             }, 400)
         }
 
