@@ -176,7 +176,7 @@ class SplashViewImpl : BaseFullActivity(), SplashContract.SplashView {
             }
         }
         //Calling API to update settings only if user notification settings and local value is different
-        if (manager.notificationChannels.isNotEmpty() && preferences?.profile != null) {
+        if (manager.notificationChannels.isNotEmpty() && channel != null && preferences?.profile != null) {
             if (preferences!!.profile?.vibrateNotifications != notificationVibrationIsEnable(
                     this@SplashViewImpl
                 )
