@@ -53,9 +53,10 @@ abstract class BaseFragment : Fragment() {
         if ((requireActivity() is NewsActivity))
             newsActivity = requireActivity() as NewsActivity
 
-        if (!Util.isConnected(newsActivity!!)) {
+        if (!Util.isConnected(requireActivity())) {
 
             Handler(Looper.getMainLooper()).postDelayed({
+                if (!isAdded) return@postDelayed
                 val act = requireActivity()
                 act.runOnUiThread {
 
@@ -63,7 +64,7 @@ abstract class BaseFragment : Fragment() {
                         newsActivity!!.hideProgress()
 
                     act.getString(R.string.no_internet_connectivity)
-                        .showError(requireActivity())
+                        .showError(act)
                 }
             }, 500)
         }
@@ -74,8 +75,8 @@ abstract class BaseFragment : Fragment() {
         val bundle = Bundle()
         bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, this.javaClass.simpleName)
         bundle.putString(FirebaseAnalytics.Param.SCREEN_CLASS, this.javaClass.simpleName)
-        newsActivity!!.firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle)
-        newsActivity!!.firebaseAnalytics.logEvent(this.javaClass.simpleName, Bundle())
+        newsActivity?.firebaseAnalytics?.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle)
+        newsActivity?.firebaseAnalytics?.logEvent(this.javaClass.simpleName, Bundle())
     }
 
     override fun onStart() {
