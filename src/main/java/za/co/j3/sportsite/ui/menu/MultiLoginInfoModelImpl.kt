@@ -17,6 +17,7 @@ class MultiLoginInfoModelImpl : MultiLoginInfoContract.MultiLoginModel {
     @Inject
     lateinit var userPreferences: UserPreferences
     private var profileHomeModelListener: MultiLoginInfoContract.MultiLoginModel.MultiLoginModelListener? = null
+    private var logoutPending = false
 
     init {
         BaseApplication.dependencyComponent.inject(this)
@@ -36,12 +37,14 @@ class MultiLoginInfoModelImpl : MultiLoginInfoContract.MultiLoginModel {
         requestBodyUserLogout["platform"] = "ANDROID"
         requestBodyUserLogout["appVersion"] = "180"
         requestBodyUserLogout["osVersion"] = Build.VERSION.SDK_INT.toString()
+        logoutPending = true
         loginManager.deleteToken(this, requestBodyUserLogout)
     }
 
     // region listener
     override fun onSuccess(successResponse: SuccessResponse) {
         if (successResponse is DeviceTokenResponse) {
+            logoutPending = false
             try {
                 BaseApplication.context!!.logout()
                 userPreferences.logout()
@@ -52,6 +55,17 @@ class MultiLoginInfoModelImpl : MultiLoginInfoContract.MultiLoginModel {
         }
     }
 
-    override fun onFailure(errorResponse: ErrorResponse) {}
+    override fun onFailure(errorResponse: ErrorResponse) {
+        if (logoutPending) {
+            logoutPending = false
+            try {
+                BaseApplication.context!!.logout()
+                userPreferences.logout()
+                profileHomeModelListener!!.onLogoutSuccess()
+            } catch (ex: Exception) {
+                ex.printStackTrace()
+            }
+        }
+    }
     // end region listener
 }
