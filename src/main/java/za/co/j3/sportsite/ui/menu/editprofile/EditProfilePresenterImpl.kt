@@ -106,7 +106,7 @@ class EditProfilePresenterImpl : EditProfilePresenter {
 
             editProfileView?.onErrorReceived(BaseApplication.context!!.getString(R.string.alert_date_of_birth_required))
 
-        } else if (UserType.ATHLETE_FAN == localUserType && Gender.SELECT_GENDER.equals("gender")) {
+        } else if (UserType.ATHLETE_FAN == localUserType && Gender.SELECT_GENDER.toString().equals(gender)) {
 
             editProfileView?.onErrorReceived(BaseApplication.context!!.getString(R.string.alert_gender_required))
 
