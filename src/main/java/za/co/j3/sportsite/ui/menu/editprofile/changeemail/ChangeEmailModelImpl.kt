@@ -55,6 +55,8 @@ class ChangeEmailModelImpl : ChangeEmailModel {
                         listener!!.onErrorReceived(BaseApplication.context!!.getString(R.string.error_user_already_exists))
 
                     }
+                } else {
+                    listener!!.onErrorReceived(BaseApplication.context!!.getString(R.string.error_something_went_wrong))
                 }
             }
 
