@@ -11,6 +11,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.bumptech.glide.Glide
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import za.co.j3.sportsite.R
@@ -45,6 +46,7 @@ class SettingsViewImpl: BaseFragment(), SettingsContract.SettingsView {
      * Data binding for the settings layout
      */
     private lateinit var binding: FragmentSettingsBinding
+    private var clearCacheDisposable: Disposable? = null
 
     override fun hideKeyBoardOnTouch(): View {
         return binding.scrollView
@@ -89,6 +91,10 @@ class SettingsViewImpl: BaseFragment(), SettingsContract.SettingsView {
      */
     override fun onDestroy() {
         super.onDestroy()
+        if (clearCacheDisposable?.isDisposed == false) {
+            newsActivity?.hideProgress()
+        }
+        clearCacheDisposable?.dispose()
         settingsPresenter.onDestroy()
     }
 
@@ -165,7 +171,7 @@ class SettingsViewImpl: BaseFragment(), SettingsContract.SettingsView {
     }
     private fun clearCache() {
         newsActivity!!.showProgress()
-        Single.fromCallable {
+        clearCacheDisposable = Single.fromCallable {
             Glide.get(newsActivity!!).clearDiskCache()
             val file = PreloadManager.getInstance(newsActivity!!).mHttpProxyCacheServer.cacheRoot
             file.deleteRecursively()
