@@ -147,9 +147,10 @@ class MessageNotificationViewImpl : BaseFragment(),
                 notificationListAdapter!!.notifyDataSetChanged()
             }
 
-        } else {
+        } else if (pageNotificationIndex == 0) {
             notificationListAdapter = MessageNotificationListAdapter(baseActivity!!, this,
                     notifications)
+            binding.recyclerViewNotification.adapter = notificationListAdapter
 
         }
 
