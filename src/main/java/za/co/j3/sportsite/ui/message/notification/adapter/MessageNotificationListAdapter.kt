@@ -96,8 +96,8 @@ class MessageNotificationListAdapter(
 
         holder.binding.llRoot.isSelected = notification.isRead.equals("0", true)
 
-        Glide.with(activity).load(notification.profileImageUrl!!).centerCrop().placeholder(R.drawable.default_profile).transform(CenterCrop(), RoundedCorners(Util.dpToPx(20))).into(holder.binding.imageViewRecipientImage)
-        holder.binding.imageViewRecipientImage.loadProfileImage(notification.profileImageUrl!!)
+        Glide.with(activity).load(notification.profileImageUrl).centerCrop().placeholder(R.drawable.default_profile).transform(CenterCrop(), RoundedCorners(Util.dpToPx(20))).into(holder.binding.imageViewRecipientImage)
+        notification.profileImageUrl?.let { holder.binding.imageViewRecipientImage.loadProfileImage(it) }
 
         if (notification.notificationType.equals("invite")) {
             holder.binding.relativeLayoutReadUnread.visibility = View.GONE
