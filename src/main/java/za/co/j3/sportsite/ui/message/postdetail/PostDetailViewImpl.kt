@@ -562,7 +562,9 @@ class PostDetailViewImpl : BaseFragment(), PostDetailView,
                 RoundedCorners(Util.dpToPx(20))).into(binding!!.imageViewProfilePicture)
         binding!!.textViewPostProfileName.text = post.displayName
         binding!!.textViewPostBio.text = post.eventDescription
-        binding!!.textViewDate.text = if (post.postDate != null) post.postDate!!.getShortDateFromTimeStamp() else null
+        if (!post.postType.equals("Sponsor", ignoreCase = true) || post.startAt.isNullOrEmpty() || post.endAt.isNullOrEmpty()) {
+            binding!!.textViewDate.text = if (post.postDate != null) post.postDate!!.getShortDateFromTimeStamp() else null
+        }
         Handler(Looper.getMainLooper()).postDelayed(
             { masterExoPlayerHelper!!.play(binding!!.root) },
             400)
