@@ -106,6 +106,7 @@ class MessageSearchViewImpl : BaseFragment(), MessageSearchContract.MessageSearc
     }
 
     override fun onErrorReceived(message: String) {
+        newsActivity!!.hideProgress()
         message.showError(requireActivity())
     }
 
