@@ -365,12 +365,16 @@ class NewsModelImpl : NewsContract.NewsModel, UploadCallback {
                 newsModelListener!!.onErrorReceived(successResponse.response.message)
             }
         } else if (successResponse is BlockUserResponse) {
-            val blockIdList = userPreferences.blockId
-            if (blockIdList.isEmpty() || !blockIdList.contains(blockId)) {
-                blockIdList.add(blockId)
+            if (successResponse.response.code == "1") {
+                val blockIdList = userPreferences.blockId
+                if (blockIdList.isEmpty() || !blockIdList.contains(blockId)) {
+                    blockIdList.add(blockId)
+                }
+                userPreferences.saveBlockId(blockIdList)
+                newsModelListener!!.onBlockUserSuccess()
+            } else {
+                newsModelListener!!.onErrorReceived(BaseApplication.getContext()?.getString(R.string.error_something_went_wrong)!!)
             }
-            userPreferences.saveBlockId(blockIdList)
-            newsModelListener!!.onBlockUserSuccess()
         } else if(successResponse is NotificationSettingResponse){
             if (successResponse.response.code == "1" && successResponse.data != null) {
                 newsModelListener!!.onNotificationSettingsSuccess(successResponse.data!![0] as NotificationSettingData)
