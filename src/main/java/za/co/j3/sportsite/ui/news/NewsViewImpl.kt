@@ -78,7 +78,9 @@ class NewsViewImpl : BaseFragment(), NewsContract.NewsView {
         if (uri == null) return@registerForActivityResult
         val resolver = requireContext().contentResolver
         var name = "profile_${System.currentTimeMillis()}.jpg"
-        resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { if (it.moveToFirst()) name = it.getString(0) }
+        resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
+            if (it.moveToFirst()) name = File(it.getString(0) ?: "").name.takeIf { n -> n.isNotBlank() && n != "." && n != ".." } ?: name
+        }
         val file = File(requireContext().cacheDir, name)
         resolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
         newsActivity!!.showProgress()
@@ -186,6 +188,11 @@ class NewsViewImpl : BaseFragment(), NewsContract.NewsView {
         isLoading = true
         if (selectedTab == TAB_SPONSOR) return loadSponsors(refresh)
         if (!BaseApplication.context!!.isLoggedIn()) {
+            if (page > 0) {
+                isLoading = false
+                hasLoadedAll = true
+                return
+            }
             newsPresenter.getGuestHomeData()
             return
         }
