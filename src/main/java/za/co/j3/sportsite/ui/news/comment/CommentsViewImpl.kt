@@ -114,6 +114,8 @@ class CommentsViewImpl : BaseFragment(), CommentsContract.CommentsView {
             binding =
                 DataBindingUtil.inflate(inflater, R.layout.fragment_comments, container, false)
             initialise()
+        } else {
+            setListener()
         }
         withToolbarConfig(
             ToolbarConfig().setBackButton(true)
