@@ -300,6 +300,7 @@ class SponsorShipCreateViewImpl : BaseFragment(), SponsorCreatePostView {
         binding!!.tvUploadMaterial.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
         binding!!.tvEmailAddress.setText("")
         addSponsorPost = AddSponsorPost()
+        advertisePost = null
     }
 
     private fun showEmailBottomSheet() {
