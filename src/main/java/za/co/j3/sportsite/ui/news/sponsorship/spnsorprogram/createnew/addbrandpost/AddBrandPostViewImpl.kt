@@ -197,7 +197,7 @@ class AddBrandPostViewImpl : BaseFragment(), AddBrandPostContract.AddBrandPostVi
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == 1) {
+        if (requestCode == 1 && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             showMediaOptionBottomSheet()
         }
     }
@@ -434,6 +434,7 @@ class AddBrandPostViewImpl : BaseFragment(), AddBrandPostContract.AddBrandPostVi
             endDate = DateTime(endAt).toDateStringdd_mmmm_yyyy()
             binding!!.tvDate.text = "$startDate - $endDate"
             if (choice == 1) {
+                this@AddBrandPostViewImpl.selectedCountry = selectedCountry
                 binding!!.textViewCountry.text = selectedCountry!!.name
                 binding!!.editTextDiscountCode.setText(discountCoupon)
                 binding!!.editTextDiscountPercentage.setText(discountPercentage)
