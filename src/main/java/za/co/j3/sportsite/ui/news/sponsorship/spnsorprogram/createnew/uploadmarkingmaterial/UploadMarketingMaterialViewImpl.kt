@@ -246,6 +246,7 @@ class UploadMarketingMaterialViewImpl : BaseFragment(),
     }
 
     private fun doCompress(uri: String) {
+        videoFile = File(uri)
         selectedPostFile = File(
             requireContext().getExternalFilesDir(Environment.DIRECTORY_MOVIES),
             "VID_" + asDateString(System.currentTimeMillis(), "yyyyMMdd_HHmmss") + ".mp4"
@@ -526,7 +527,16 @@ class UploadMarketingMaterialViewImpl : BaseFragment(),
                     presenter.uploadMedia(selectedPostFile!!.absolutePath)
                 }
             }
-            Transcoder.SUCCESS_NOT_NEEDED -> Log.e("Transcoding not needed", "NO Need")
+            Transcoder.SUCCESS_NOT_NEEDED -> {
+                hideProgress()
+                Log.e("Transcoding not needed", "NO Need")
+                selectedPostFile = videoFile
+                isCompressorDone = true
+                if (isPublishClicked) {
+                    showProgress(getString(R.string.upload_video))
+                    presenter.uploadMedia(selectedPostFile!!.absolutePath)
+                }
+            }
         }
     }
 
@@ -540,6 +550,11 @@ class UploadMarketingMaterialViewImpl : BaseFragment(),
 
     override fun onTranscodeFailed(exception: Throwable) {
         Log.e("Transcode Failed", exception.message ?: exception.toString())
+        hideProgress()
+        isPublishClicked = false
+        selectedPostFile = null
+        mediaType = null
+        showError(getString(R.string.error_upload_post_media), requireActivity())
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
