@@ -72,6 +72,11 @@ class SponsorshipYourProgramViewImpl : BaseFragment(), SponsorshipYourProgramCon
     override fun onErrorReceived(message: String) {
         newsActivity!!.runOnUiThread {
             newsActivity!!.hideProgress()
+            if (isloading) {
+                isloading = false
+                pageIndex--
+            }
+            binding?.swiperefresh?.isRefreshing = false
             message.showError(requireActivity())
         }
     }
@@ -140,7 +145,10 @@ class SponsorshipYourProgramViewImpl : BaseFragment(), SponsorshipYourProgramCon
         newsActivity!!.showProgress()
         getSponsorsData()
 
-        binding!!.swiperefresh.setOnRefreshListener { getSponsorsData() }
+        binding!!.swiperefresh.setOnRefreshListener {
+            pageIndex = 0
+            getSponsorsData()
+        }
     }
 
     /*Requests the current page of programs from the presenter*/
@@ -162,6 +170,7 @@ class SponsorshipYourProgramViewImpl : BaseFragment(), SponsorshipYourProgramCon
 
     private val broadcastReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
+            pageIndex = 0
             getSponsorsData()
         }
     }
