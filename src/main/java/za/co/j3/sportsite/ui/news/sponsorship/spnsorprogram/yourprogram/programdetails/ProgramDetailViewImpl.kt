@@ -205,7 +205,7 @@ class ProgramDetailViewImpl : BaseFragment(), ProgramDetailContract.ProgramDetai
 				container,
 				false
 			)
-			Handler(Looper.getMainLooper()).postDelayed({ this.initialise() }, 400)
+			Handler(Looper.getMainLooper()).postDelayed({ if (context != null) this.initialise() }, 400)
 		}
 		withToolbarConfig(ToolbarConfig()
 			.setBackButton(true)
@@ -222,6 +222,10 @@ class ProgramDetailViewImpl : BaseFragment(), ProgramDetailContract.ProgramDetai
 	
 	override fun onErrorReceived(message: String) {
 		newsActivity!!.runOnUiThread {
+			if (isLoading) {
+				isLoading = false
+				pageIndex--
+			}
 			newsActivity!!.hideProgress()
 			message.showError(requireActivity())
 		}
