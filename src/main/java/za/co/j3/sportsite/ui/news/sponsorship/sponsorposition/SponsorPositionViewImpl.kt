@@ -39,6 +39,7 @@ class SponsorPositionViewImpl : BaseFragment(), SponsorPositionContract.SponsorP
     private var selectedSponsorPost: Post? = null
     private var selectedTabPosition: Int = 0
     private var timer: CountDownTimer? = null
+    private val handler = Handler(Looper.getMainLooper())
 
     @Inject
     lateinit var positionPresenter: SponsorPositionContract.SponsorPositionPresenter
@@ -74,7 +75,7 @@ class SponsorPositionViewImpl : BaseFragment(), SponsorPositionContract.SponsorP
         if (binding == null) {
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sponsor_position_view_impl, container, false)
             // Initialise after a short delay on the main thread
-            Handler(Looper.getMainLooper())
+            handler
                 .postDelayed({ initialise() }, 400)
         }
         positionPresenter.attachView(this)
@@ -88,6 +89,7 @@ class SponsorPositionViewImpl : BaseFragment(), SponsorPositionContract.SponsorP
 
     override fun onDestroy() {
         super.onDestroy()
+        handler.removeCallbacksAndMessages(null)
         cancelTimer()
     }
 
