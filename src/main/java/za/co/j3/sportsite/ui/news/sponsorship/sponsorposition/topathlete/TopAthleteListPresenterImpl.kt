@@ -16,7 +16,7 @@ class TopAthleteListPresenterImpl : TopAthleteListContract.TopAthleteListPresent
     }
 
     override fun onDestroy() {
-
+        topAtheleteListViewImpl = null
     }
 
     override fun callTopAthleteList(hashMap: HashMap<String, String>) {
@@ -26,12 +26,12 @@ class TopAthleteListPresenterImpl : TopAthleteListContract.TopAthleteListPresent
 
     override fun onErrorReceived(message: String) {
 
-        topAtheleteListViewImpl!!.onErrorReceived(message)
+        topAtheleteListViewImpl?.onErrorReceived(message)
     }
 
     override fun onTopAthleteListReceived(data: ArrayList<SponsorPosition>) {
 
-        topAtheleteListViewImpl!!.onTopAthleteListReceived(data)
+        topAtheleteListViewImpl?.onTopAthleteListReceived(data)
     }
 
     override fun attachView(view: TopAthleteListContract.TopAthleteListView) {

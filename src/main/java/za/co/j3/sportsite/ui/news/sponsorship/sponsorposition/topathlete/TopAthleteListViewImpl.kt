@@ -56,6 +56,11 @@ class TopAthleteListViewImpl : BaseFragment(), TopAthleteListContract.TopAthlete
         return binding!!.root
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        presenter.onDestroy()
+    }
+
     override fun onErrorReceived(message: String) {
         getNewsActivity()!!.hideProgress()
         showError(message, requireActivity())
