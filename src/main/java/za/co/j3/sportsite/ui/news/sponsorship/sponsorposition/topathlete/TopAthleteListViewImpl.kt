@@ -62,6 +62,10 @@ class TopAthleteListViewImpl : BaseFragment(), TopAthleteListContract.TopAthlete
     }
 
     override fun onErrorReceived(message: String) {
+        if (isLoading) {
+            isLoading = false
+            pageIndex--
+        }
         getNewsActivity()!!.hideProgress()
         showError(message, requireActivity())
     }
