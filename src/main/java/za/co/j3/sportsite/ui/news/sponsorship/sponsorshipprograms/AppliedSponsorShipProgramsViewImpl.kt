@@ -86,6 +86,10 @@ class AppliedSponsorShipProgramsViewImpl : BaseFragment(), AppliedSponsorShipPro
     override fun onErrorReceived(message: String) {
         newsActivity!!.runOnUiThread {
             newsActivity!!.hideProgress()
+            if (isloading) {
+                isloading = false
+                pageIndex--
+            }
             message.showError(requireActivity())
         }
     }
