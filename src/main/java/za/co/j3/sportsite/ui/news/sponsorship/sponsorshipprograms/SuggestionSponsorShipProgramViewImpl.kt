@@ -194,7 +194,7 @@ class SuggestionSponsorShipProgramViewImpl : BaseFragment(),
                 )
             Handler(Looper.getMainLooper()).postDelayed(
                 {
-                    initialise()
+                    if (context != null) initialise()
                 },
                 400
             )
@@ -457,6 +457,10 @@ class SuggestionSponsorShipProgramViewImpl : BaseFragment(),
 
     override fun onErrorReceived(message: String) {
         getNewsActivity()!!.runOnUiThread {
+            if (isloading) {
+                isloading = false
+                pageIndex--
+            }
             getNewsActivity()!!.hideProgress()
             message.showError(requireActivity())
         }
