@@ -268,6 +268,11 @@ class CvProfileItemAdapter(
                     }
                 }
             } else {
+                if (!selfProfile) {
+                    holder.itemBinding!!.rlImage.visibility = View.VISIBLE
+                    holder.itemBinding!!.rlText.visibility = View.VISIBLE
+                    holder.itemBinding!!.ivNoTextImage.visibility = View.GONE
+                }
                 Glide.with(activity)
                     .load(ContextCompat.getDrawable(activity, R.drawable.attechment))
                     .transform(CenterCrop(), RoundedCorners(Util.dpToPx(20)))
