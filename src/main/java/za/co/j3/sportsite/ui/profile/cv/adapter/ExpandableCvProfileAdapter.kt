@@ -164,6 +164,7 @@ class ExpandableCvProfileAdapter(
             holder.rvChild?.layoutManager = childLayoutManager
 
             holder.llChildParent?.visibility = VISIBLE
+            val parentHolder = holder
             val adapter = CvProfileItemAdapter(
                 activity,
                 fragment,
@@ -171,7 +172,7 @@ class ExpandableCvProfileAdapter(
                 item.attributes,
                 object : OnStartDragListener {
                     override fun onStartDrag(holder: RecyclerView.ViewHolder?) {
-                        mItemTouchHelper!!.startDrag(holder!!)
+                        parentHolder.touchHelper!!.startDrag(holder!!)
                     }
                 },
                 { view, itemHolder, bundle, isDeletable ->
@@ -195,8 +196,10 @@ class ExpandableCvProfileAdapter(
 
             if (selfProfile) {
                 val callback: ItemTouchHelper.Callback = SimpleItemTouchHelperCallback(adapter)
+                holder.touchHelper?.attachToRecyclerView(null)
                 mItemTouchHelper = ItemTouchHelper(callback)
                 mItemTouchHelper?.attachToRecyclerView(holder.rvChild)
+                holder.touchHelper = mItemTouchHelper
             }
 
             // Handle open of first index
@@ -360,6 +363,7 @@ class ExpandableCvProfileAdapter(
 
         var rvChild: RecyclerView? = null
         var llChildParent: LinearLayout? = null
+        var touchHelper: ItemTouchHelper? = null
 
         constructor(itemView: View, viewType: Int) : super(itemView) {
             if (viewType == 2) {
