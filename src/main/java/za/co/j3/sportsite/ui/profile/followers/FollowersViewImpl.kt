@@ -181,10 +181,10 @@ class FollowersViewImpl : BaseFragment(), FollowersContract.FollowersView {
         hasLoadedAllItems = !(users.size > 0 && users.size >= 20)
 
         if (CollectionUtils.isEmpty(users)) {
-            if (followersListAdapter!!.users.isNotEmpty()) {
+            if (pageIndex == 0 && followersListAdapter?.users?.isNotEmpty() == true) {
                 followersListAdapter!!.users.clear()
             }
-            followersListAdapter!!.notifyDataSetChanged()
+            followersListAdapter?.notifyDataSetChanged()
         } else {
             if (pageIndex == 0) {
                 followersListAdapter = FollowersListAdapter(baseActivity!!, this, users)
