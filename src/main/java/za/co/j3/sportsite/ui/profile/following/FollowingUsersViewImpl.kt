@@ -82,7 +82,7 @@ class FollowingUsersViewImpl : BaseFragment(), FollowingUsersContract.FollowingU
                 false
             )
             Handler(Looper.getMainLooper()).postDelayed({
-                initialise()
+                if (context != null) initialise()
             }, 400)
         }
         followingUsersPresenter.attachView(this)
@@ -181,7 +181,7 @@ class FollowingUsersViewImpl : BaseFragment(), FollowingUsersContract.FollowingU
                 this.followingUsersListAdapter!!.users.addAll(users)
                 this.followingUsersListAdapter!!.notifyDataSetChanged()
             }
-        } else {
+        } else if (pageIndex == 0) {
             this.followingUsersListAdapter = FollowingUsersListAdapter(
                 getBaseActivity()!!, this, users
             )
