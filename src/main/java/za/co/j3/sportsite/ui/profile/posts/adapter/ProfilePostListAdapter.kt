@@ -88,7 +88,7 @@ class ProfilePostListAdapter(
                 holder.binding!!.textViewPostLikeCount.setText(posts[position].likes.toString())
                 scaleView(holder.binding!!.imageViewLike)
                 }else{
-                    viewHolderGrid!!.binding!!.imageViewLike.setImageResource(R.drawable.ic_like_red)
+                    viewHolderGrid!!.binding!!.imageViewLike.setSelected(true)
                     viewHolderGrid.binding!!.textViewPostLikeCount.setText(posts[position].likes.toString())
                     scaleView(viewHolderGrid.binding!!.imageViewLike)
                 }
@@ -129,8 +129,8 @@ class ProfilePostListAdapter(
             return
         }
 
-        holder.binding!!.viewActivity1.setVisibility(View.VISIBLE)
-        holder.binding!!.viewActivity2.setVisibility(View.VISIBLE)
+        holder.binding!!.viewActivity1.setVisibility(if (info.activityData.size >= 2) View.VISIBLE else View.GONE)
+        holder.binding!!.viewActivity2.setVisibility(if (info.activityData.size >= 3) View.VISIBLE else View.GONE)
 
         holder.binding!!.textViewEmoji.setText(info.activityUnicode!!.getEmoji())
         holder.binding!!.textViewLabel1.setText(info.activityData[0].key)
@@ -139,11 +139,17 @@ class ProfilePostListAdapter(
         if (info.activityData.size!! >= 2){
             holder.binding!!.textViewLabel2.setText(info.activityData[1].key)
             holder.binding!!.textViewValue2.setText(info.activityData[1].value)
+        } else {
+            holder.binding!!.textViewLabel2.setText("")
+            holder.binding!!.textViewValue2.setText("")
         }
 
         if (info.activityData.size!! >= 3){
             holder.binding!!.textViewLabel3.setText(info.activityData[2].key)
             holder.binding!!.textViewValue3.setText(info.activityData[2].value)
+        } else {
+            holder.binding!!.textViewLabel3.setText("")
+            holder.binding!!.textViewValue3.setText("")
         }
 
     }
