@@ -14,6 +14,7 @@ class ProfilePostListAdapterLoadMediaClosure : CustomTarget<Bitmap?> {
 
     private val showProgress: Boolean
     private val holder: ProfilePostListAdapter.ViewHolderList
+    private var pendingBitmap: Runnable? = null
 
     internal constructor(showProgress: Boolean, holder: ProfilePostListAdapter.ViewHolderList) {
         this.showProgress = showProgress
@@ -22,6 +23,8 @@ class ProfilePostListAdapterLoadMediaClosure : CustomTarget<Bitmap?> {
     }
 
     override fun onLoadCleared(placeholder: Drawable?) {
+        pendingBitmap?.let { holder.binding!!.customVideoView.thumbImage.removeCallbacks(it) }
+        pendingBitmap = null
         holder.binding!!.customVideoView.progressBar.visibility = View.GONE
         holder.binding!!.customVideoView.thumbImage.setImageResource(R.drawable.post_black_bg)
     }
@@ -57,10 +60,12 @@ class ProfilePostListAdapterLoadMediaClosure : CustomTarget<Bitmap?> {
 
         }
 
-        holder.binding!!.customVideoView.thumbImage.post {
-
+        val setBitmap = Runnable {
+            pendingBitmap = null
             holder.binding!!.customVideoView.thumbImage.setImageBitmap(resource)
         }
+        pendingBitmap = setBitmap
+        holder.binding!!.customVideoView.thumbImage.post(setBitmap)
     }
 
 
