@@ -921,6 +921,7 @@ class ProfileHealthViewImpl : BaseFragment(),
 
         setGarmin()
         setInstagram()
+        setTwitter()
         setWebSite()
 
         if (parentFragment is ViewProfileViewImpl) {
