@@ -36,6 +36,8 @@ class ProfileViewStatsViewImpl : BaseFragment(), ProfileViewStatsContract.Profil
     private var sportPositions: MutableList<SportPosition> = ArrayList()
 
     private var lastUpdatedTime: Long = 0
+    private val saveHandler = Handler(Looper.getMainLooper())
+    private val pendingSave = Runnable { onSaveClicked() }
     private var userId: String? = null
     private var selfProfile: Boolean = false
     private var privateProfile: Boolean = false
@@ -212,7 +214,12 @@ class ProfileViewStatsViewImpl : BaseFragment(), ProfileViewStatsContract.Profil
 
     private fun onSaveClicked() {
         val timeInSeconds = System.currentTimeMillis() / 1000
+        if (this.selfProfile && timeInSeconds - this.lastUpdatedTime <= 10) {
+            saveHandler.removeCallbacks(pendingSave)
+            saveHandler.postDelayed(pendingSave, (11 - (timeInSeconds - this.lastUpdatedTime)) * 1000)
+        }
         if (timeInSeconds - this.lastUpdatedTime > 10 && this.selfProfile) {
+            saveHandler.removeCallbacks(pendingSave)
             this.lastUpdatedTime = System.currentTimeMillis() / 1000
             var selectedHeight: String? = null
             var selectedWingSpan: String? = null
@@ -598,6 +605,7 @@ class ProfileViewStatsViewImpl : BaseFragment(), ProfileViewStatsContract.Profil
 
     override fun onDestroy() {
         super.onDestroy()
+        saveHandler.removeCallbacks(pendingSave)
         this.profileViewStatsPresenter.onDestroy()
     }
 
