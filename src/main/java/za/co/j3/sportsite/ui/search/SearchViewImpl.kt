@@ -266,6 +266,7 @@ class SearchViewImpl : BaseFragment(), SearchContract.SearchView, Paginate.Callb
         binding!!.search.textViewStats.text = getString(R.string.statistics)
 
         filters = null
+        isCallStatistic = false
         selectedSport = null
         selectedCountry = null
         selectedRegion = null
@@ -1123,8 +1124,8 @@ class SearchViewImpl : BaseFragment(), SearchContract.SearchView, Paginate.Callb
         }
         backupUserList.addAll(users)
         userList.addAll(users)
-        searchListAdapter!!.setFilterApply(true)
-        binding!!.recyclerViewSearchList.post { searchListAdapter!!.notifyDataSetChanged() }
+        searchListAdapter?.setFilterApply(true)
+        binding!!.recyclerViewSearchList.post { searchListAdapter?.notifyDataSetChanged() }
         if (users.size > 0) {
             binding!!.textViewNoData.visibility = View.GONE
             binding!!.recyclerViewSearchList.visibility = View.VISIBLE
