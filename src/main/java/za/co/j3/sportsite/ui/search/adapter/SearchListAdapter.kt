@@ -42,7 +42,7 @@ class SearchListAdapter(private val activity: BaseActivity, private val searchVi
 
     private fun setInvitationData(binding: RecyclerviewSearchListItemBinding){
         if (!isFilterApply && inviteUserList.size>0){
-            if (invitePageIndex==0){
+            if (invitePageIndex==0 || binding.rvInvitationSuggestion.adapter !== inviteAdapter){
                 binding.rvInvitationSuggestion.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL,false)
                 inviteAdapter = InvitationListAdapter(activity, searchView, inviteUserList){
 
@@ -200,7 +200,6 @@ class SearchListAdapter(private val activity: BaseActivity, private val searchVi
         }
         else {
             if (position == 1 && inviteUserList.size>0){
-                invitePageIndex = 0
                 setInvitationData(holder.itemBinding)
             }
             else{
