@@ -714,6 +714,7 @@ class ShareBottomSheetFragment : BottomSheetDialogFragment(), ShareUserListContr
                             }
 
                             override fun onFailure() {
+                                this@ShareBottomSheetFragment.onFailure()
                             }
                         })
                     }
