@@ -27,7 +27,7 @@ class ShareUserListAdapter(
         init {
             binding.cbFriend.setOnClickListener {
                 val position = adapterPosition
-
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 val user = users[position]
                 val iterator = users.iterator();
                 while (iterator.hasNext()) {
