@@ -48,7 +48,7 @@ class InviteUtils {
                 campaign = "InviteUser"
             }
 
-            androidParameters("com.google.firebase.dynamiclinks.ktx") {
+            androidParameters(activity.packageName) {
                 minimumVersion = 1
             }
 
