@@ -254,7 +254,7 @@ class ShareUserListViewImpl : BaseFragment(), ShareUserListContract.ShareUserLis
 
             binding!!.tvNoData.visibility = View.GONE
             binding!!.recyclerViewFriendList.visibility = View.VISIBLE
-        } else {
+        } else if (pageIndex == 0) {
             binding!!.tvNoData.visibility = View.VISIBLE
             binding!!.recyclerViewFriendList.visibility = View.GONE
         }
