@@ -30,7 +30,7 @@ fun Fragment.copyToCache(uri: Uri, prefix: String, onCopied: (String) -> Unit) {
         try {
             var name = "${prefix}_${System.currentTimeMillis()}"
             resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
-                if (it.moveToFirst()) name = it.getString(0)
+                if (it.moveToFirst()) it.getString(0)?.substringAfterLast('/')?.takeIf { n -> n.isNotEmpty() && n != "." && n != ".." }?.let { n -> name = n }
             }
             val file = File(cacheDir, name)
             resolver.openInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
