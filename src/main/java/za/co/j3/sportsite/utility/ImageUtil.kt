@@ -300,13 +300,14 @@ object ImageUtil {
             options.inJustDecodeBounds = false  // do decode images
             if (options.outWidth < orientation) {
                 val unscaledBitmap = BitmapFactory.decodeFile(currentPhotoPath, options)
+                val selectedBitmap = setSelectedImage(
+                    unscaledBitmap,
+                    context,
+                    currentPhotoPath,
+                    outputFileUri!!
+                )
                 return getRotatedBitmap(
-                    setSelectedImage(
-                        unscaledBitmap,
-                        context,
-                        currentPhotoPath,
-                        outputFileUri!!
-                    ), rotate
+                    selectedBitmap, if (selectedBitmap !== unscaledBitmap) 0 else rotate
                 )
             }
             var dstWidth: Int
