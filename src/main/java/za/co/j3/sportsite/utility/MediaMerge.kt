@@ -314,7 +314,7 @@ class MediaMerge(
                 return
             }
 
-            val hasAudio = MediaTrackUtil.findTrack(mediaExtractor) == 0
+            val hasAudio = MediaTrackUtil.findTrack(mediaExtractor) != -1
             if (hasAudio) {
                 if (i == 0) {
                     videoAHasAudio = true
