@@ -260,7 +260,7 @@ class MediaMergeOld(var activity: Activity) {
                 return
             }
             val mAudioTrackIndex = MediaTrackChecker.findAudioTrack(mediaExtractor)
-            if (mAudioTrackIndex == 0) {
+            if (mAudioTrackIndex != -1) {
                 when (i) {
                     0 -> hasAudioTrack = true
                     1 -> needAudioConcat = true
@@ -471,7 +471,7 @@ class MediaMergeOld(var activity: Activity) {
             return
         }
         val mAudioTrackIndex = MediaTrackChecker.findAudioTrack(mediaExtractor)
-        if (mAudioTrackIndex != 0) {
+        if (mAudioTrackIndex == -1) {
             videoOnly = true
         }
         mediaExtractor.release()
