@@ -207,7 +207,7 @@ class MyMediaPlayHelper(
     private fun resetViews() {
         if (currentPos >= 0 && previousViewHolder != null) {
             val post = adapter.posts[previousViewHolder!!.mPosition]
-            previousViewHolder!!.binding!!.customVideoView.binding!!.image.visibility = View.VISIBLE
+            previousViewHolder!!.binding?.customVideoView?.binding?.image?.visibility = View.VISIBLE
             if (post.mediaType == "img" && previousViewHolder?.binding != null) {
                 adapter.loadNormalPostMedia(previousViewHolder!!, post.imageRef, false)
             } else {
