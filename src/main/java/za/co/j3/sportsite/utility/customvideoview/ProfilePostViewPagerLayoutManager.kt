@@ -51,7 +51,7 @@ class ProfilePostViewPagerLayoutManager @JvmOverloads constructor(context: Conte
                         } else if (firstVisiblePosition == previousFirstItemPos - 1 && lastVisiblePosition == previousLastItemPos - 1){
                             lastVisiblePosition
                         } else {
-                            0
+                            if (firstVisiblePosition > previousFirstItemPos) firstVisiblePosition else lastVisiblePosition
                         }
                         mOnViewPagerListener?.onPageSelected(position, position == itemCount -1, null)
                     }
