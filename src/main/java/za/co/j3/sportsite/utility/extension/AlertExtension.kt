@@ -418,7 +418,6 @@ fun Activity.showNavigationBrandTutorialDialog(onCloseListener: View.OnClickList
             binding.textOk.visibility = View.VISIBLE
         } else {
             dialog.dismiss()
-            onCloseListener.onClick(it)
         }
     }
 
