@@ -242,8 +242,8 @@ fun String.getVideoHeightWidthOrientation(): IntArray {
         videoWidthHeight[0] = 1   // width < height vertical
         videoWidthHeight[1] = width1
         videoWidthHeight[2] = height1
-    } else if (width1 > height1 && rotate == 90) {
-        videoWidthHeight[0] = 1   // rotated by 90, vertical
+    } else if (width1 > height1 && (rotate == 90 || rotate == 270)) {
+        videoWidthHeight[0] = 1   // rotated by 90 or 270, vertical
         videoWidthHeight[1] = height1
         videoWidthHeight[2] = width1
     } else {
@@ -307,8 +307,8 @@ fun String.getVideoInfo(): IntArray {
         videoWidthHeightDuration[0] = 1   // width < height vertical
         videoWidthHeightDuration[1] = width1
         videoWidthHeightDuration[2] = height1
-    } else if (width1 > height1 && rotate == 90) {
-        videoWidthHeightDuration[0] = 1   // rotated by 90, vertical
+    } else if (width1 > height1 && (rotate == 90 || rotate == 270)) {
+        videoWidthHeightDuration[0] = 1   // rotated by 90 or 270, vertical
         videoWidthHeightDuration[1] = height1
         videoWidthHeightDuration[2] = width1
     } else {
