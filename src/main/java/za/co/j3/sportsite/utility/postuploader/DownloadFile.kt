@@ -75,11 +75,13 @@ class DownloadFile(private val activity : Activity) {
         // Proxied or remote URLs go through DownloadManager; locally cached files are copied directly
         if(proxyUrl.startsWith("http://127") || proxyUrl.startsWith("https://res.cloudinary.com/")){
             Log.d("downloadFile","started")
+            var downloadId = -1L
             val onCompleteSuccess: BroadcastReceiver = object : BroadcastReceiver() {
                 override fun onReceive(context: Context, intent: Intent) {
-                    if (mDownloadedFileID == -1L || intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L) != mDownloadedFileID) return
+                    if (downloadId == -1L || intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L) != downloadId) return
                     onDownloadListener.onSuccess(outputFile.absolutePath)
-                    mDownloadedFileID = -1
+                    downloadId = -1
+                    activity.unregisterReceiver(this)
                 }
             }
             activity.registerReceiver(onCompleteSuccess, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), Context.RECEIVER_EXPORTED)
@@ -91,7 +93,8 @@ class DownloadFile(private val activity : Activity) {
                 mRequest!!.setDescription("Downloading...")
                 mRequest!!.setDestinationUri(Uri.fromFile(outputFile))
                 mRequest!!.setNotificationVisibility(VISIBILITY_HIDDEN)
-                mDownloadedFileID = mDownloadManager.enqueue(mRequest!!)
+                downloadId = mDownloadManager.enqueue(mRequest!!)
+                mDownloadedFileID = downloadId
             }catch (e: IOException) {
                 onDownloadListener.onFailure()
                 e.toString()
@@ -100,7 +103,7 @@ class DownloadFile(private val activity : Activity) {
             onDownloadListener.onInProgress()
         }else{
             Single.defer {
-                Single.just {
+                Single.fromCallable {
                     val inputStream = FileInputStream(File(proxyUrl.replace("file://","")))
                     val buffer = ByteArray(1024)
                     val outStream = FileOutputStream(outputFile)
@@ -117,8 +120,14 @@ class DownloadFile(private val activity : Activity) {
                 }
             }.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { t1, t2 -> Log.e("DownloadFile", "Copy : " + t1.invoke().absolutePath)
-                    onDownloadListener.onSuccess(t1.invoke().absolutePath)
+                .subscribe { t1, t2 ->
+                    if (t1 != null) {
+                        Log.e("DownloadFile", "Copy : " + t1.absolutePath)
+                        onDownloadListener.onSuccess(t1.absolutePath)
+                    } else {
+                        Log.e("DownloadFile", "Copy : " + t2)
+                        onDownloadListener.onFailure()
+                    }
                 }
 
         }
@@ -128,13 +137,15 @@ class DownloadFile(private val activity : Activity) {
 
     fun downloadVideo(vidUrl: String, onDownloadListener: OnDownloadListener) {
         val fileName =
-            "${vidUrl.substring(vidUrl.lastIndexOf('/') + 1, vidUrl.length).let { it.substring(0, it.lastIndexOf('.')) }}.mp4"
+            "${vidUrl.substring(vidUrl.lastIndexOf('/') + 1, vidUrl.length).substringBeforeLast('.')}.mp4"
         val outputFile = File(videoFolder, fileName)
+        var downloadId = -1L
         val onCompleteSuccess: BroadcastReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
-                if (mDownloadedFileID == -1L || intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L) != mDownloadedFileID) return
+                if (downloadId == -1L || intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L) != downloadId) return
                 onDownloadListener.onSuccess(outputFile.absolutePath)
-                mDownloadedFileID = -1
+                downloadId = -1
+                activity.unregisterReceiver(this)
             }
         }
         activity.registerReceiver(
@@ -151,7 +162,8 @@ class DownloadFile(private val activity : Activity) {
             mRequest!!.setDescription("Downloading...")
             mRequest!!.setDestinationUri(Uri.fromFile(outputFile))
             mRequest!!.setNotificationVisibility(VISIBILITY_HIDDEN)
-            mDownloadedFileID = mDownloadManager.enqueue(mRequest!!)
+            downloadId = mDownloadManager.enqueue(mRequest!!)
+            mDownloadedFileID = downloadId
         } catch (e: IOException) {
             onDownloadListener.onFailure()
             e.toString()
