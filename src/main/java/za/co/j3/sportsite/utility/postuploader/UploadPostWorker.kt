@@ -133,7 +133,7 @@ class UploadPostWorker(
             sendMessage(PARAM_COMPLETED, "", postId)
             refreshListBroadCast(addPost.isEditPost, addPost.id)
         } else {
-            if (addPost.isSponsorSelected || addPost.advertUrl.isNotEmpty()) {
+            if (addPost.isSponsorSelected) {
                 if (!addPost.isExpired) {
                     uploadHelper.activeAthletePost(
                         BaseApplication.context!!.firebaseAuth!!.currentUser!!.uid,
