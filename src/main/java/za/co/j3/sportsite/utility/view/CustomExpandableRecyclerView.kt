@@ -28,7 +28,7 @@ class CustomExpandableRecyclerView
     }
 
     override fun setAdapter(adapter: RecyclerView.Adapter<*>?) {
-        if (adapter !is Adapter<*>) {
+        if (adapter != null && adapter !is Adapter<*>) {
             throw IllegalArgumentException("adapter must be an instance of ExpandableRecyclerView.Adapter!")
         }
         super.setAdapter(adapter)
