@@ -19,6 +19,7 @@ class PhotoOptionsView(context: Context?, attrs: AttributeSet?) : RelativeLayout
     private var activity: BaseActivity? = null
     private var fragment: BaseFragment? = null
     private var isCameraClick: Boolean = false
+    private var isReceiverRegistered: Boolean = false
 
     private fun dismiss() {
         if (this.activity!!.popupWindow != null) {
@@ -29,8 +30,11 @@ class PhotoOptionsView(context: Context?, attrs: AttributeSet?) : RelativeLayout
     fun initialise(activity: BaseActivity?, fragment: BaseFragment?) {
         this.activity = activity
         this.fragment = fragment
-        LocalBroadcastManager.getInstance(activity!!)
-                .registerReceiver(this.cameraPermissionGrantedBroadcastReceiver, IntentFilter("action_external_storage_permission_granted"))
+        if (!isReceiverRegistered) {
+            LocalBroadcastManager.getInstance(activity!!)
+                    .registerReceiver(this.cameraPermissionGrantedBroadcastReceiver, IntentFilter("action_external_storage_permission_granted"))
+            isReceiverRegistered = true
+        }
         this.setOnClickListener { this.dismiss() }
 
         findViewById<Button>(R.id.btn_photo_option_gallery).setOnClickListener {
@@ -41,6 +45,23 @@ class PhotoOptionsView(context: Context?, attrs: AttributeSet?) : RelativeLayout
         }
 
         findViewById<Button>(R.id.btn_photo_option_cancel).setOnClickListener { this.dismiss() }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (activity != null && !isReceiverRegistered) {
+            LocalBroadcastManager.getInstance(context)
+                    .registerReceiver(this.cameraPermissionGrantedBroadcastReceiver, IntentFilter("action_external_storage_permission_granted"))
+            isReceiverRegistered = true
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        if (isReceiverRegistered) {
+            LocalBroadcastManager.getInstance(context).unregisterReceiver(this.cameraPermissionGrantedBroadcastReceiver)
+            isReceiverRegistered = false
+        }
+        super.onDetachedFromWindow()
     }
 
     // Opens the gallery once the storage permission has been granted
