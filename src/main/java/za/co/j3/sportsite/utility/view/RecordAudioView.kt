@@ -92,6 +92,13 @@ class RecordAudioView : LinearLayout {
             }
 
             override fun onLessThanSecond() {
+                try {
+                    recorder.stop()
+                } catch (e: Exception) { }
+                try {
+                    recorder.reset()
+                    recorder.release()
+                } catch (e: Exception) { }
                 Log.d("RecordView", "onLessThanSecond")
             }
 
