@@ -755,8 +755,8 @@ class NewsListAdapter(
                 holder.binding!!.linearLayoutActivity.visibility = View.GONE
                 return
             }
-            holder.binding!!.viewActivity1.visibility = View.VISIBLE
-            holder.binding!!.viewActivity2.visibility = View.VISIBLE
+            holder.binding!!.viewActivity1.visibility = if (data.activityData.size >= 2) View.VISIBLE else View.GONE
+            holder.binding!!.viewActivity2.visibility = if (data.activityData.size >= 3) View.VISIBLE else View.GONE
 
             holder.binding!!.textViewEmoji.text = data.activityUnicode!!.getEmoji()
             holder.binding!!.textViewLabel1.text = data.activityData[0].key
@@ -765,11 +765,17 @@ class NewsListAdapter(
             if (data.activityData.size >= 2) {
                 holder.binding!!.textViewLabel2.text = data.activityData[1].key
                 holder.binding!!.textViewValue2.text = data.activityData[1].value
+            } else {
+                holder.binding!!.textViewLabel2.text = ""
+                holder.binding!!.textViewValue2.text = ""
             }
 
             if (data.activityData.size >= 3) {
                 holder.binding!!.textViewLabel3.text = data.activityData[2].key
                 holder.binding!!.textViewValue3.text = data.activityData[2].value
+            } else {
+                holder.binding!!.textViewLabel3.text = ""
+                holder.binding!!.textViewValue3.text = ""
             }
 
         } ?: run {
