@@ -119,7 +119,7 @@ class NewsViewImpl : BaseFragment(), NewsContract.NewsView {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         if (binding == null) {
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_news, container, false)
-            Handler(Looper.getMainLooper()).postDelayed({ initialise() }, INITIALISE_DELAY.toLong())
+            Handler(Looper.getMainLooper()).postDelayed({ if (context != null) initialise() }, INITIALISE_DELAY.toLong())
         }
         newsPresenter.attachView(this)
         withToolbarConfig(ToolbarConfig().setMenuButton(true).apply { isShowLogo = true })

@@ -1343,7 +1343,7 @@ class SearchViewImpl : BaseFragment(), SearchContract.SearchView, Paginate.Callb
         if (binding == null) {
             binding =
                 DataBindingUtil.inflate(inflater, R.layout.fragment_search, group, false)
-            Handler(Looper.getMainLooper()).postDelayed({ initialise() }, 400
+            Handler(Looper.getMainLooper()).postDelayed({ if (context != null) initialise() }, 400
             )
         }
         searchPresenter.attachView(this)

@@ -64,7 +64,7 @@ class SignUpViewStep2Impl : BaseFragment(), LoginContract.SignUpViewStep2 {
                     false
             )
 
-            Handler(Looper.getMainLooper()).postDelayed({ initialise() }, 400)
+            Handler(Looper.getMainLooper()).postDelayed({ if (context != null) initialise() }, 400)
         }
 
         loginPresenter.attachView(this)

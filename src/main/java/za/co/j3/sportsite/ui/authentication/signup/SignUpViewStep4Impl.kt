@@ -36,7 +36,7 @@ class SignUpViewStep4Impl : BaseFragment() {
             )
             Handler(Looper.getMainLooper()).postDelayed({
                 // Initialise views and data
-                initialise()
+                if (context != null) initialise()
             }, 400)
 
         }

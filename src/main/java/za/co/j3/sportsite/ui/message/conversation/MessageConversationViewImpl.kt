@@ -106,7 +106,7 @@ class MessageConversationViewImpl : BaseFragment(), MessageConversationContract.
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         if (binding == null) {
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_message_conversation, container, false)
-            Handler(Looper.getMainLooper()).postDelayed({ initialise() }, INITIALISE_DELAY.toLong())
+            Handler(Looper.getMainLooper()).postDelayed({ if (context != null) initialise() }, INITIALISE_DELAY.toLong())
         }
         getMessageConversationPresenter().attachView(this)
         val isSender = TextUtils.equals(conversation?.senderId, profile?.id)

@@ -76,7 +76,7 @@ class MessageMailAndEventViewImpl : BaseFragment(),
             )
 
             Handler(Looper.getMainLooper()).postDelayed(Runnable { // initialise the screen in here
-                initialise()
+                if (context != null) initialise()
             }, 400)
         }
 

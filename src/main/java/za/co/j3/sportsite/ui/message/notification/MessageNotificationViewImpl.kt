@@ -71,7 +71,7 @@ class MessageNotificationViewImpl : BaseFragment(),
                     R.layout.fragment_message_notification,
                     container, false)
             android.os.Handler(Looper.getMainLooper()).postDelayed(
-                    { initialise() },
+                    { if (context != null) initialise() },
                     400)
 
             setClickListener()

@@ -56,7 +56,7 @@ class FollowersViewImpl : BaseFragment(), FollowersContract.FollowersView {
         if (binding == null) {
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_followers, container, false)
             Handler(Looper.getMainLooper()).postDelayed({
-                initialise()
+                if (context != null) initialise()
             }, 400L)
 
         }

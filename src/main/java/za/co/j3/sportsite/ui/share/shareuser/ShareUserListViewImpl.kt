@@ -103,7 +103,7 @@ class ShareUserListViewImpl : BaseFragment(), ShareUserListContract.ShareUserLis
             )
 
             Handler(Looper.getMainLooper()).postDelayed({
-                initialise()
+                if (context != null) initialise()
             }, 400)
         }
 

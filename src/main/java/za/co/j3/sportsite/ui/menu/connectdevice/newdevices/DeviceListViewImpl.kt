@@ -60,7 +60,7 @@ class DeviceListViewImpl : BaseFragment(), View.OnClickListener {
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_device_list, container, false)
             // initialise views after a short delay
             Handler(Looper.getMainLooper()).postDelayed({
-                initialise()
+                if (context != null) initialise()
             }, 400)
         }
 

@@ -61,7 +61,7 @@ class AppliedSponsorShipProgramsViewImpl : BaseFragment(), AppliedSponsorShipPro
                 R.layout.fragment_sponsor_ship_programs_view_impl, container, false
             )
             Handler(Looper.getMainLooper()).postDelayed({
-                initialise()
+                if (context != null) initialise()
             }, 400)
         }
         appliedShipProgramPresenter.attachView(this)

@@ -96,7 +96,7 @@ class SponsorShipCreateViewImpl : BaseFragment(), SponsorCreatePostView {
                 inflater, R.layout.fragment_sponsor_ship_create_view_impl, container, false
             )
             Handler(Looper.getMainLooper()).postDelayed({
-                initialise()
+                if (context != null) initialise()
             }, 400)
         }
         addEditPostPresenter.attachView(this)

@@ -161,7 +161,7 @@ class AddBrandPostViewImpl : BaseFragment(), AddBrandPostContract.AddBrandPostVi
         this.binding ?: apply {
             this.binding = DataBindingUtil.inflate(inflater, R.layout.activity_add_brand_post_view_impl, container, false)
             Handler(Looper.getMainLooper()).postDelayed({
-                initialise()
+                if (context != null) initialise()
             }, 400)
         }
         presenter.attachView(this)

@@ -614,7 +614,7 @@ class UploadMarketingMaterialViewImpl : BaseFragment(),
                 container, false
             )
             Handler(Looper.getMainLooper()).postDelayed({
-                initialise()
+                if (context != null) initialise()
             }, 400)
         }
         presenter.attachView(this)
