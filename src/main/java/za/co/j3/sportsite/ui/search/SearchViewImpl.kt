@@ -1051,6 +1051,10 @@ class SearchViewImpl : BaseFragment(), SearchContract.SearchView, Paginate.Callb
     }
 
     override fun onErrorReceived(message: String?) {
+        if (isloading) {
+            isloading = false
+            searchPageIndex--
+        }
         newsActivity!!.hideProgress()
         if (!isFollowClick && message != null) {
             message.showError(requireActivity())
@@ -1183,6 +1187,7 @@ class SearchViewImpl : BaseFragment(), SearchContract.SearchView, Paginate.Callb
     }
 
     override fun onSuggestionErrorReceived(message: String) {
+        isloading = false
         newsActivity!!.hideProgress()
         searchListAdapter!!.setFilterApply(false)
         binding!!.recyclerViewSearchList.post { searchListAdapter!!.notifyDataSetChanged() }

@@ -123,7 +123,10 @@ class MessageNotificationViewImpl : BaseFragment(),
 
 
     override fun onErrorReceived(message: String) {
-
+        if (isLoading) {
+            isLoading = false
+            pageNotificationIndex--
+        }
         message.showError(requireActivity())
     }
 

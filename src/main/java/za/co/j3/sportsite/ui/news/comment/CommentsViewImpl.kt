@@ -261,6 +261,10 @@ class CommentsViewImpl : BaseFragment(), CommentsContract.CommentsView {
     }
 
     override fun onErrorReceived(message: String) {
+        if (isLoading) {
+            isLoading = false
+            pageIndex--
+        }
         commentUserId = ""
         hideLoading()
         showError(message, requireActivity())

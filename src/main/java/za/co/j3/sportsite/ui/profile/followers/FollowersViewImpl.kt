@@ -199,6 +199,10 @@ class FollowersViewImpl : BaseFragment(), FollowersContract.FollowersView {
     }
 
     override fun onErrorReceived(message: String) {
+        if (isLoading) {
+            isLoading = false
+            pageIndex--
+        }
         hideLoading()
     }
 

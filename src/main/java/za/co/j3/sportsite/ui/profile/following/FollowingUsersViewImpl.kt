@@ -191,6 +191,10 @@ class FollowingUsersViewImpl : BaseFragment(), FollowingUsersContract.FollowingU
     }
 
     override fun onErrorMessage(message: String) {
+        if (isLoading) {
+            isLoading = false
+            pageIndex--
+        }
         hideLoading()
     }
 

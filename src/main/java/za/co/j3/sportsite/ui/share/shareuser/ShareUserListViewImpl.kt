@@ -261,6 +261,10 @@ class ShareUserListViewImpl : BaseFragment(), ShareUserListContract.ShareUserLis
     }
 
     override fun onErrorMessage(message: String) {
+        if (isLoading) {
+            isLoading = false
+            pageIndex--
+        }
         hideLoading()
     }
 
