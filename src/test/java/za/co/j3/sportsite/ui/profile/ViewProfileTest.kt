@@ -6,13 +6,16 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.firestore.FirebaseFirestore
+import io.reactivex.plugins.RxJavaPlugins
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import za.co.j3.sportsite.AppTest
 import za.co.j3.sportsite.R
 import za.co.j3.sportsite.ui.NewsActivity
+import za.co.j3.sportsite.ui.profile.followers.FollowersViewImpl
 import za.co.j3.sportsite.ui.profile.posts.ProfileViewPostsViewImpl
 
 /** Job 9: a profile, the user's own and another's, with its health/reach, CV, statistics and posts tabs. */
@@ -46,6 +49,21 @@ class ViewProfileTest : AppTest() {
         b.tvPost.performClick()
         waitFor { news.findViewById<RecyclerView>(R.id.recycler_view_profile_view_post_list)?.adapter?.itemCount?.takeIf { it == 1 } }
         assertFalse(app.getString(R.string.this_account_is_private) in texts(news))
+    }
+
+    @Test
+    fun ownFansWithNoFollowersOpenEmpty() {
+        var crash: Throwable? = null
+        RxJavaPlugins.setErrorHandler { crash = it } // what the app would die of: an error in a server answer's handler
+        signedIn("thabo@example.com", "Thabo", "Nkosi")
+        val news = launch()
+        news.findViewById<ViewGroup>(R.id.bottom_navigation).getChildAt(4).performClick()
+        profile(news).linearLayoutFans.performClick()
+        waitFor { news.supportFragmentManager.findFragmentById(R.id.container) as? FollowersViewImpl }
+        waitFor { news.findViewById<View>(R.id.linear_layout_progress).takeIf { it.visibility == View.GONE } }
+        RxJavaPlugins.reset()
+        assertNull(crash)
+        assertEquals(0, news.findViewById<RecyclerView>(R.id.recycler_view_followers_list).childCount)
     }
 
     @Test

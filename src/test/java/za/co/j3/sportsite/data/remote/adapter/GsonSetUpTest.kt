@@ -44,7 +44,8 @@ class GsonSetUpTest {
     }
 
     @Test
-    fun readsAnEpochDate() {
+    fun readsAnEpochDateAndADateSentAsText() {
         assertEquals(1700000000000L, gson.fromJson("1700000000000", DateTime::class.java).millis)
+        assertEquals(1699920000000L, gson.fromJson("\"20231114\"", DateTime::class.java).millis)
     }
 }
