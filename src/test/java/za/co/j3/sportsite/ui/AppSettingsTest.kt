@@ -7,7 +7,7 @@ import org.junit.Test
 import za.co.j3.sportsite.AppTest
 import za.co.j3.sportsite.data.model.AppSettings
 
-/** Job 25: the app settings NewsActivity asks the back end for after start, and the forced update they can demand. */
+/** The app settings NewsActivity asks the back end for after start, and the forced update they can demand. */
 class AppSettingsTest : AppTest() {
 
     /** What the started app learnt from config/appSetting. */

@@ -11,7 +11,7 @@ import org.robolectric.Shadows.shadowOf
 import za.co.j3.sportsite.AppTest
 import za.co.j3.sportsite.R
 
-/** Job 26: the full-screen media viewer opened from a chat photo, a sponsorship program's video and a post's photo on its comments screen. */
+/** The full-screen media viewer opened from a chat photo, a sponsorship program's video and a post's photo on its comments screen. */
 class FullScreenMediaActivityTest : AppTest() {
 
     /** Clicks [view] and opens the viewer it starts: answers the image view's and the video view's visibility. */

@@ -13,7 +13,7 @@ import za.co.j3.sportsite.R
 import za.co.j3.sportsite.ui.addpost.AddEditPostViewImpl
 import za.co.j3.sportsite.ui.news.NewsViewImpl
 
-/** Job 21: a background upload that the back end refuses shows its progress, then the error, in NewsActivity's upload bar. */
+/** A background upload that the back end refuses shows its progress, then the error, in NewsActivity's upload bar. */
 class NewsActivityUploadTest : AppTest() {
 
     @Test

@@ -16,7 +16,7 @@ import za.co.j3.sportsite.ui.news.comment.CommentsViewImpl
 import za.co.j3.sportsite.ui.news.sponsorship.spnsorprogram.SponsorShipProgramViewImpl
 import za.co.j3.sportsite.ui.profile.ViewProfileViewImpl
 
-/** Job 22: a push message of each type NewsActivity routes shows a notification whose tap opens its screen. */
+/** A push message of each type NewsActivity routes shows a notification whose tap opens its screen. */
 class FirebaseMessagingListenerServiceTest : AppTest() {
 
     /** Receives [data] as a push, and opens NewsActivity from the notification it posted: the screen it shows. */

@@ -26,7 +26,7 @@ import za.co.j3.sportsite.R
 import za.co.j3.sportsite.ui.NewsActivity
 import za.co.j3.sportsite.ui.news.NewsViewImpl
 
-/** Job 7: a photo post and a trimmed video post through AddEditPostViewImpl and UploadPostWorker into the feed, the photo post then edited; the 9-post limit of non-premium users. */
+/** A photo post and a trimmed video post through AddEditPostViewImpl and UploadPostWorker into the feed, the photo post then edited; the 9-post limit of non-premium users. */
 class AddEditPostViewImplTest : AppTest() {
 
     @Test

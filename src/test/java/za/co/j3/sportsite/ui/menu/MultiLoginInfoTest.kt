@@ -15,7 +15,7 @@ import za.co.j3.sportsite.ui.authentication.signup.LoginViewImpl
 import za.co.j3.sportsite.ui.authentication.signup.SignUpViewStep1Impl
 import za.co.j3.sportsite.ui.news.NewsViewImpl
 
-/** Job 17: the profile menu: the signed-in account, log-in refused while signed in, log out and into another account. */
+/** The profile menu: the signed-in account, log-in refused while signed in, log out and into another account. */
 class MultiLoginInfoTest : AppTest() {
 
     private fun menu(news: NewsActivity): View {

@@ -26,7 +26,7 @@ import za.co.j3.sportsite.ui.menu.settings.SettingsViewImpl
 import za.co.j3.sportsite.ui.menu.settings.notificationsettings.NotificationSettingsViewImpl
 import za.co.j3.sportsite.ui.profile.ViewProfileViewImpl
 
-/** Job 18: the menu's edit profile with a new picture, re-authentication and change of e-mail, settings: private account, suspend, delete, blocked accounts, notification settings. */
+/** The menu's edit profile with a new picture, re-authentication and change of e-mail, settings: private account, suspend, delete, blocked accounts, notification settings. */
 class SettingsTest : AppTest() {
 
     private inline fun <reified T> open(news: NewsActivity, id: Int): T {

@@ -15,7 +15,7 @@ import org.junit.Test
 import za.co.j3.sportsite.AppTest
 import za.co.j3.sportsite.R
 
-/** Job 14: the messages tab lists the mail conversations (a new message, its unread count, all read) and the notifications (mark read, mark all read, delete, unread count). */
+/** The messages tab lists the mail conversations (a new message, its unread count, all read) and the notifications (mark read, mark all read, delete, unread count). */
 class MessageHomeTest : AppTest() {
 
     private fun unread(uid: String) = read("mail/getNotificationUnreadCount?userId=$uid").substringAfter("\"unreadNotificationCount\":\"").substringBefore("\"")

@@ -11,7 +11,7 @@ import za.co.j3.sportsite.AppTest
 import za.co.j3.sportsite.R
 import za.co.j3.sportsite.ui.message.conversation.MessageConversationViewImpl
 
-/** Job 16: the new-message search lists the followed users, finds others by a typed name, and starts a conversation with one, named on both sides. */
+/** The new-message search lists the followed users, finds others by a typed name, and starts a conversation with one, named on both sides. */
 class MessageSearchTest : AppTest() {
 
     private fun conversations() = FirebaseFirestore.getInstance().collection("conversations").get().result!!.documents

@@ -11,7 +11,7 @@ import za.co.j3.sportsite.R
 import za.co.j3.sportsite.ui.NewsActivity
 import za.co.j3.sportsite.ui.authentication.signup.LoginViewImpl
 
-/** Job 4: the news feed's For You, Following, Top and Brand tabs, the sponsor cards, and the signed-out feed. */
+/** The news feed's For You, Following, Top and Brand tabs, the sponsor cards, and the signed-out feed. */
 class NewsFeedTest : AppTest() {
 
     @Test

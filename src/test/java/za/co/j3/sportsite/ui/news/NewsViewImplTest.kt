@@ -15,7 +15,7 @@ import za.co.j3.sportsite.AppTest
 import za.co.j3.sportsite.R
 import za.co.j3.sportsite.ui.NewsActivity
 
-/** Job 8: the post menu's follow, report, block (someone else's post) and delete (one's own post). */
+/** The post menu's follow, report, block (someone else's post) and delete (one's own post). */
 class NewsViewImplTest : AppTest() {
 
     @Test

@@ -18,7 +18,7 @@ import za.co.j3.sportsite.ui.NewsActivity
 import za.co.j3.sportsite.ui.profile.followers.FollowersViewImpl
 import za.co.j3.sportsite.ui.profile.posts.ProfileViewPostsViewImpl
 
-/** Job 9: a profile, the user's own and another's, with its health/reach, CV, statistics and posts tabs. */
+/** A profile, the user's own and another's, with its health/reach, CV, statistics and posts tabs. */
 class ViewProfileTest : AppTest() {
 
     private fun profile(news: NewsActivity) = waitFor {

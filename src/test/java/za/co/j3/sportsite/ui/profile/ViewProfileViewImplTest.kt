@@ -8,7 +8,7 @@ import za.co.j3.sportsite.AppTest
 import za.co.j3.sportsite.R
 import za.co.j3.sportsite.ui.NewsActivity
 
-/** Job 10: follow and unfollow from a profile, its followers and following lists; following needs a verified e-mail. */
+/** Follow and unfollow from a profile, its followers and following lists; following needs a verified e-mail. */
 class ViewProfileViewImplTest : AppTest() {
 
     @Test

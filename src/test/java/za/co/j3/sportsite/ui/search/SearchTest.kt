@@ -13,7 +13,7 @@ import za.co.j3.sportsite.AppTest
 import za.co.j3.sportsite.R
 import za.co.j3.sportsite.utility.bottomsheet.SelectDataBottomSheetFragment
 
-/** Job 11: search users with filters; invitations; suggestions (the search tab). */
+/** Search users with filters; invitations; suggestions (the search tab). */
 class SearchTest : AppTest() {
 
     private lateinit var search: SearchViewImpl

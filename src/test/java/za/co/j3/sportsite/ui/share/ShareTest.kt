@@ -12,7 +12,7 @@ import za.co.j3.sportsite.R
 import za.co.j3.sportsite.ui.news.NewsViewImpl
 import za.co.j3.sportsite.ui.profile.ViewProfileViewImpl
 
-/** Job 12: sharing a post from the feed's card menu, and sending one's profile to another user. */
+/** Sharing a post from the feed's card menu, and sending one's profile to another user. */
 class ShareTest : AppTest() {
 
     @Test

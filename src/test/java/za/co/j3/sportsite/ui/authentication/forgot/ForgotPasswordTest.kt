@@ -12,7 +12,7 @@ import za.co.j3.sportsite.R
 import za.co.j3.sportsite.ui.authentication.signup.LoginViewImpl
 import za.co.j3.sportsite.ui.authentication.signup.SignUpViewStep1Impl
 
-/** Job 3: forgot password, opened from the log-in screen, with its e-mail rules. */
+/** Forgot password, opened from the log-in screen, with its e-mail rules. */
 class ForgotPasswordTest : AppTest() {
 
     private fun openFromLogIn(): ForgotPasswordViewImpl {

@@ -18,7 +18,7 @@ import za.co.j3.sportsite.ui.NewsActivity
 import za.co.j3.sportsite.ui.news.NewsViewImpl
 import za.co.j3.sportsite.utility.bottomsheet.SelectDataBottomSheetFragment
 
-/** Jobs 1 (sign up as an athlete or a brand in four steps) and 2 (log in, verify the e-mail later), with their rules and errors. */
+/** Sign up as an athlete or a brand in four steps, and log in, verifying the e-mail later, with their rules and errors. */
 class LoginViewTest : AppTest() {
 
     private val otpBoxes = listOf(R.id.edt1, R.id.edt2, R.id.edt3, R.id.edt4, R.id.edt5, R.id.edt6)

@@ -18,7 +18,7 @@ import za.co.j3.sportsite.ui.menu.connectdevice.newdevices.DeviceListViewImpl
 import za.co.j3.sportsite.ui.menu.connectdevice.newdevices.garmin.GarminLoginViewImpl
 import za.co.j3.sportsite.ui.profile.ViewProfileViewImpl
 
-/** Job 19: connect a Garmin device through its sign-in page and disconnect it; the health info and health settings screens. */
+/** Connect a Garmin device through its sign-in page and disconnect it; the health info and health settings screens. */
 class DeviceOptionTest : AppTest() {
 
     private inline fun <reified T> open(news: NewsActivity, id: Int): T {

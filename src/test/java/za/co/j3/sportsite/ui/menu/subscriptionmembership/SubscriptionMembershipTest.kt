@@ -11,7 +11,7 @@ import za.co.j3.sportsite.R
 import za.co.j3.sportsite.ui.NewsActivity
 import za.co.j3.sportsite.ui.menu.MultiLoginInfoViewImpl
 
-/** Job 20: the Pro subscription screen, reached from the profile menu, shows what billing and the back end answer. */
+/** The Pro subscription screen, reached from the profile menu, shows what billing and the back end answer. */
 class SubscriptionMembershipTest : AppTest() {
 
     private fun openPro(news: NewsActivity): View {

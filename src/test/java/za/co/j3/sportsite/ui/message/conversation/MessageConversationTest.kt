@@ -18,7 +18,7 @@ import za.co.j3.sportsite.AppTest
 import za.co.j3.sportsite.R
 import za.co.j3.sportsite.ui.NewsActivity
 
-/** Job 15: a conversation: read status, like (told to the away party), a text message (the mail list's last message once back), the other side's new message while open, and a photo and a document uploaded and sent. */
+/** A conversation: read status, like (told to the away party), a text message (the mail list's last message once back), the other side's new message while open, and a photo and a document uploaded and sent. */
 class MessageConversationTest : AppTest() {
 
     private val store get() = FirebaseFirestore.getInstance()

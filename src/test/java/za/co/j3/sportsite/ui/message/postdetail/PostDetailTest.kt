@@ -15,7 +15,7 @@ import za.co.j3.sportsite.R
 import za.co.j3.sportsite.ui.NewsActivity
 import za.co.j3.sportsite.ui.authentication.splash.SplashViewImpl
 
-/** Job 6: a post's detail opened from a shared link, and from a notification of a post that is gone. */
+/** A post's detail opened from a shared link, and from a notification of a post that is gone. */
 class PostDetailTest : AppTest() {
 
     @Test

@@ -12,7 +12,7 @@ import org.robolectric.shadows.ShadowDialog
 import za.co.j3.sportsite.AppTest
 import za.co.j3.sportsite.R
 
-/** Job 5: liking a post in the feed, commenting on it and liking a comment. */
+/** Liking a post in the feed, commenting on it and liking a comment. */
 class CommentsTest : AppTest() {
 
     @Test

@@ -23,7 +23,7 @@ import za.co.j3.sportsite.ui.news.sponsorship.sponsorshipprograms.AppliedSponsor
 import za.co.j3.sportsite.ui.news.sponsorship.sponsorshipprograms.SuggestionSponsorShipProgramViewImpl
 import za.co.j3.sportsite.ui.news.sponsorship.spnsorprogram.yourprogram.programdetails.ProgramDetailViewImpl
 
-/** Job 24: the athlete's sponsorship screens from the feed's program cards: positions, applied programs, applying with a post, suggestions and the Pro-only rule. */
+/** The athlete's sponsorship screens from the feed's program cards: positions, applied programs, applying with a post, suggestions and the Pro-only rule. */
 class SponsorshipAthleteTest : AppTest() {
 
     fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }

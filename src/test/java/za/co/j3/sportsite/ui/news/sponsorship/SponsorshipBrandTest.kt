@@ -23,7 +23,7 @@ import za.co.j3.sportsite.ui.news.sponsorship.spnsorprogram.createnew.uploadmark
 import za.co.j3.sportsite.ui.news.sponsorship.spnsorprogram.yourprogram.SponsorshipYourProgramViewImpl
 import za.co.j3.sportsite.ui.news.sponsorship.spnsorprogram.yourprogram.programdetails.ProgramDetailViewImpl
 
-/** Job 23: the brand's sponsorship screens: the program request's rules, a program created with its uploaded brand post and material, its programs and a program's detail. */
+/** The brand's sponsorship screens: the program request's rules, a program created with its uploaded brand post and material, its programs and a program's detail. */
 class SponsorshipBrandTest : AppTest() {
 
     fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog
 import za.co.j3.sportsite.AppTest
 import za.co.j3.sportsite.R
 
-/** Job 13: inviting friends picked from the device's contacts by SMS. */
+/** Inviting friends picked from the device's contacts by SMS. */
 class InviteUserTest : AppTest() {
 
     @Test
