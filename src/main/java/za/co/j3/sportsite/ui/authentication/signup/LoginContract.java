@@ -47,7 +47,7 @@ public interface LoginContract {
 
         void uploadProfilePicture(String profilePictureUri);
 
-        void updateDeviceToken(String deviceToken, String email);
+        void updateDeviceToken(String userId, String deviceToken);
     }
 
     interface LoginModel extends ResponseListener {

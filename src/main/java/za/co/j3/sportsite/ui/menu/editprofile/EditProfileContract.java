@@ -55,7 +55,7 @@ public interface EditProfileContract {
 
         void sendValidationCode(String method);
 
-        void updateDeviceToken(String deviceToken, String authId);
+        void updateDeviceToken(String userId, String deviceToken);
 
         void getSports();
 
@@ -78,7 +78,7 @@ public interface EditProfileContract {
 
         void sendValidationCode(String method);
 
-        void updateDeviceToken(String deviceToken, String authId);
+        void updateDeviceToken(String userId, String deviceToken);
 
         void getSports();
 
