@@ -321,7 +321,7 @@ class AddEditPostViewImpl : BaseFragment(), AddEditPostContract.AddEditPostView 
     ): View {
         if (binding == null) {
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_post_add_edit, container, false)
-            Handler(Looper.getMainLooper()).postDelayed({ if (context != null) initialise() }, 400L)
+            Handler(Looper.getMainLooper()).postDelayed({ if (context != null) initialise() }, INITIALISE_DELAY.toLong())
         }
 
         addEditPostPresenter.attachView(this)

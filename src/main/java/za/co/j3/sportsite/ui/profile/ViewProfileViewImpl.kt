@@ -346,7 +346,7 @@ class ViewProfileViewImpl : BaseFragment(), ViewProfileContract.ViewProfileView 
                 inflater, R.layout.fragment_view_profile_view, parent, false
             )
             val handler = Handler(Looper.getMainLooper())
-            handler.postDelayed({ if (context != null) initialise() }, 400L)
+            handler.postDelayed({ if (context != null) initialise() }, INITIALISE_DELAY.toLong())
         }
         viewProfilePresenter.attachView(this)
         withToolbarConfig(ToolbarConfig().setBackButton(true).setMenuButton(true).setGrayColor())

@@ -1348,7 +1348,7 @@ class SearchViewImpl : BaseFragment(), SearchContract.SearchView, Paginate.Callb
         if (binding == null) {
             binding =
                 DataBindingUtil.inflate(inflater, R.layout.fragment_search, group, false)
-            Handler(Looper.getMainLooper()).postDelayed({ if (context != null) initialise() }, 400
+            Handler(Looper.getMainLooper()).postDelayed({ if (context != null) initialise() }, INITIALISE_DELAY.toLong()
             )
         }
         searchPresenter.attachView(this)

@@ -71,7 +71,7 @@ class SignUpViewStep1Impl : BaseFragment(), LoginContract.SignUpViewStep1 {
             )
             Handler(Looper.getMainLooper()).postDelayed({
                 if (context != null) initialise()
-            }, 400)
+            }, INITIALISE_DELAY.toLong())
         }
         loginPresenter.attachView(this)
         return binding!!.root

@@ -64,7 +64,7 @@ class SignUpViewStep2Impl : BaseFragment(), LoginContract.SignUpViewStep2 {
                     false
             )
 
-            Handler(Looper.getMainLooper()).postDelayed({ if (context != null) initialise() }, 400)
+            Handler(Looper.getMainLooper()).postDelayed({ if (context != null) initialise() }, INITIALISE_DELAY.toLong())
         }
 
         loginPresenter.attachView(this)

@@ -78,7 +78,7 @@ class SignUpViewStep3Impl : BaseFragment(), LoginContract.SignUpViewStep3, View.
                 inflater,
                 R.layout.fragment_signup_step3, container, false
             )
-            Handler(Looper.getMainLooper()).postDelayed({ if (context != null) initialise() }, 400)
+            Handler(Looper.getMainLooper()).postDelayed({ if (context != null) initialise() }, INITIALISE_DELAY.toLong())
         }
         loginPresenter.attachView(this)
         return binding!!.root

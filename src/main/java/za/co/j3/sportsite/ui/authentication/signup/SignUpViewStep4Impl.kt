@@ -37,7 +37,7 @@ class SignUpViewStep4Impl : BaseFragment() {
             Handler(Looper.getMainLooper()).postDelayed({
                 // Initialise views and data
                 if (context != null) initialise()
-            }, 400)
+            }, INITIALISE_DELAY.toLong())
 
         }
         return binding!!.root

@@ -147,7 +147,7 @@ class VerifyOtpViewImpl : BaseFragment(), LoginContract.VerifyOtpView, View.OnCl
                 if (context != null) {
                     initialise()
                 }
-            }, 400)
+            }, INITIALISE_DELAY.toLong())
         }
 
         // Attach view to presenter

@@ -47,7 +47,7 @@ class BlockUsersViewImpl : BaseFragment(), BlockUsersContract.BlockUsersView {
             binding =
                 DataBindingUtil.inflate(inflater, R.layout.fragment_block_users, container, false)
             val handler = Handler(Looper.getMainLooper())
-            handler.postDelayed({ if (context != null) initialise() }, 400)
+            handler.postDelayed({ if (context != null) initialise() }, INITIALISE_DELAY.toLong())
         }
 
         presenter.attachView(this)

@@ -68,7 +68,7 @@ class DeviceOptionViewImpl : BaseFragment(), View.OnClickListener,
                 container,
                 false
             )
-            Handler(Looper.getMainLooper()).postDelayed({ if (context != null) initialise() }, 400)
+            Handler(Looper.getMainLooper()).postDelayed({ if (context != null) initialise() }, INITIALISE_DELAY.toLong())
         }
         presenter.attachView(this)
         withToolbarConfig(ToolbarConfig().setBackButton(true).setGrayColor())

@@ -40,7 +40,7 @@ class HealthCategorySettingsViewImpl : BaseFragment() {
                     false)
 
             // Listeners are attached shortly after the view is created
-            Handler(Looper.getMainLooper()).postDelayed({ if (context != null) initialise() }, 400)
+            Handler(Looper.getMainLooper()).postDelayed({ if (context != null) initialise() }, INITIALISE_DELAY.toLong())
         }
 
         withToolbarConfig(ToolbarConfig().setBackButton(true).setGrayColor())

@@ -39,7 +39,7 @@ class HealthSettingsViewImpl : BaseFragment() {
                     false)
 
             // Listeners are attached shortly after the view is created
-            Handler(Looper.getMainLooper()).postDelayed({ if (context != null) initialise() }, 400)
+            Handler(Looper.getMainLooper()).postDelayed({ if (context != null) initialise() }, INITIALISE_DELAY.toLong())
         }
 
         withToolbarConfig(ToolbarConfig().setBackButton(true).setGrayColor())

@@ -77,7 +77,7 @@ class MessageMailAndEventViewImpl : BaseFragment(),
 
             Handler(Looper.getMainLooper()).postDelayed(Runnable { // initialise the screen in here
                 if (context != null) initialise()
-            }, 400)
+            }, INITIALISE_DELAY.toLong())
         }
 
         messageMailAndEventPresenter.attachView(this)

@@ -72,7 +72,7 @@ class MessageNotificationViewImpl : BaseFragment(),
                     container, false)
             android.os.Handler(Looper.getMainLooper()).postDelayed(
                     { if (context != null) initialise() },
-                    400)
+                    INITIALISE_DELAY.toLong())
 
             setClickListener()
 

@@ -137,7 +137,7 @@ class PostDetailViewImpl : BaseFragment(), PostDetailView,
     ): View? {
         if (binding == null) {
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_post_detail_view, container, false)
-            Handler(Looper.getMainLooper()).postDelayed({ if (context != null) initialise() }, 400)
+            Handler(Looper.getMainLooper()).postDelayed({ if (context != null) initialise() }, INITIALISE_DELAY.toLong())
         }
         postDetailPresenter.attachView(this)
         withToolbarConfig(ToolbarConfig().setBackButton(true))

@@ -56,7 +56,7 @@ class MessageSearchViewImpl : BaseFragment(), MessageSearchContract.MessageSearc
 
         if (binding == null) {
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_message_home_select_user, container, false)
-            Handler(Looper.getMainLooper()).postDelayed({ if (context != null) initialise() }, 400)
+            Handler(Looper.getMainLooper()).postDelayed({ if (context != null) initialise() }, INITIALISE_DELAY.toLong())
         }
 
         messageSearchPresenter.attachView(this)

@@ -57,7 +57,7 @@ class FollowersViewImpl : BaseFragment(), FollowersContract.FollowersView {
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_followers, container, false)
             Handler(Looper.getMainLooper()).postDelayed({
                 if (context != null) initialise()
-            }, 400L)
+            }, INITIALISE_DELAY.toLong())
 
         }
 

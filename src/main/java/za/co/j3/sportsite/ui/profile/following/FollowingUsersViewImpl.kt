@@ -83,7 +83,7 @@ class FollowingUsersViewImpl : BaseFragment(), FollowingUsersContract.FollowingU
             )
             Handler(Looper.getMainLooper()).postDelayed({
                 if (context != null) initialise()
-            }, 400)
+            }, INITIALISE_DELAY.toLong())
         }
         followingUsersPresenter.attachView(this)
 

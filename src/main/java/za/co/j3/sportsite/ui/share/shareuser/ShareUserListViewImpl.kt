@@ -104,7 +104,7 @@ class ShareUserListViewImpl : BaseFragment(), ShareUserListContract.ShareUserLis
 
             Handler(Looper.getMainLooper()).postDelayed({
                 if (context != null) initialise()
-            }, 400)
+            }, INITIALISE_DELAY.toLong())
         }
 
         presenter.attachView(this)

@@ -61,7 +61,7 @@ class DeviceListViewImpl : BaseFragment(), View.OnClickListener {
             // initialise views after a short delay
             Handler(Looper.getMainLooper()).postDelayed({
                 if (context != null) initialise()
-            }, 400)
+            }, INITIALISE_DELAY.toLong())
         }
 
         withToolbarConfig(ToolbarConfig()

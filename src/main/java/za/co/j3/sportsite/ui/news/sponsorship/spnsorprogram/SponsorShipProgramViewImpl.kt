@@ -132,7 +132,7 @@ class SponsorShipProgramViewImpl : BaseFragment(){
             )
 
             // Tabs and pager are set up shortly after the view is inflated
-            Handler(Looper.getMainLooper()).postDelayed({ if (context != null) initialise() }, 400)
+            Handler(Looper.getMainLooper()).postDelayed({ if (context != null) initialise() }, INITIALISE_DELAY.toLong())
         }
 
         withToolbarConfig(

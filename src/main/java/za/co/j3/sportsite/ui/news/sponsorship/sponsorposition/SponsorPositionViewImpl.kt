@@ -76,7 +76,7 @@ class SponsorPositionViewImpl : BaseFragment(), SponsorPositionContract.SponsorP
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sponsor_position_view_impl, container, false)
             // Initialise after a short delay on the main thread
             handler
-                .postDelayed({ initialise() }, 400)
+                .postDelayed({ initialise() }, INITIALISE_DELAY.toLong())
         }
         positionPresenter.attachView(this)
         withToolbarConfig(

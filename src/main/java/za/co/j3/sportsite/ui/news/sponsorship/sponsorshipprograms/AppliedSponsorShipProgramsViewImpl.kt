@@ -62,7 +62,7 @@ class AppliedSponsorShipProgramsViewImpl : BaseFragment(), AppliedSponsorShipPro
             )
             Handler(Looper.getMainLooper()).postDelayed({
                 if (context != null) initialise()
-            }, 400)
+            }, INITIALISE_DELAY.toLong())
         }
         appliedShipProgramPresenter.attachView(this)
         withToolbarConfig(

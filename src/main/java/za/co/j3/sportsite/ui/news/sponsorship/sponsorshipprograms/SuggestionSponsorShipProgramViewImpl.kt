@@ -196,7 +196,7 @@ class SuggestionSponsorShipProgramViewImpl : BaseFragment(),
                 {
                     if (context != null) initialise()
                 },
-                400
+                INITIALISE_DELAY.toLong()
             )
         }
         shipProgramPresenter.attachView(this)

@@ -97,7 +97,7 @@ class SponsorShipCreateViewImpl : BaseFragment(), SponsorCreatePostView {
             )
             Handler(Looper.getMainLooper()).postDelayed({
                 if (context != null) initialise()
-            }, 400)
+            }, INITIALISE_DELAY.toLong())
         }
         addEditPostPresenter.attachView(this)
         return binding!!.root

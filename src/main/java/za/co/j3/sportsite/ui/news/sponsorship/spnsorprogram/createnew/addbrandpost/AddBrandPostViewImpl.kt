@@ -162,7 +162,7 @@ class AddBrandPostViewImpl : BaseFragment(), AddBrandPostContract.AddBrandPostVi
             this.binding = DataBindingUtil.inflate(inflater, R.layout.activity_add_brand_post_view_impl, container, false)
             Handler(Looper.getMainLooper()).postDelayed({
                 if (context != null) initialise()
-            }, 400)
+            }, INITIALISE_DELAY.toLong())
         }
         presenter.attachView(this)
         withToolbarConfig(ToolbarConfig().setBackButton(true).setWhiteColor())

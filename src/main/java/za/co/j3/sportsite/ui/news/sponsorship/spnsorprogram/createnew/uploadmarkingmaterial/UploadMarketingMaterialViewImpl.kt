@@ -615,7 +615,7 @@ class UploadMarketingMaterialViewImpl : BaseFragment(),
             )
             Handler(Looper.getMainLooper()).postDelayed({
                 if (context != null) initialise()
-            }, 400)
+            }, INITIALISE_DELAY.toLong())
         }
         presenter.attachView(this)
 

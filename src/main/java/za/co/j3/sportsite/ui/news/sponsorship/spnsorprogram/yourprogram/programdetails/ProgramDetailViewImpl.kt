@@ -205,7 +205,7 @@ class ProgramDetailViewImpl : BaseFragment(), ProgramDetailContract.ProgramDetai
 				container,
 				false
 			)
-			Handler(Looper.getMainLooper()).postDelayed({ if (context != null) this.initialise() }, 400)
+			Handler(Looper.getMainLooper()).postDelayed({ if (context != null) this.initialise() }, INITIALISE_DELAY.toLong())
 		}
 		withToolbarConfig(ToolbarConfig()
 			.setBackButton(true)
