@@ -44,27 +44,24 @@ class MultiLoginInfoModelImpl : MultiLoginInfoContract.MultiLoginModel {
     // region listener
     override fun onSuccess(successResponse: SuccessResponse) {
         if (successResponse is DeviceTokenResponse) {
-            logoutPending = false
-            try {
-                BaseApplication.context!!.logout()
-                userPreferences.logout()
-                profileHomeModelListener!!.onLogoutSuccess()
-            } catch (ex: Exception) {
-                ex.printStackTrace()
-            }
+            finishLogout()
         }
     }
 
     override fun onFailure(errorResponse: ErrorResponse) {
         if (logoutPending) {
-            logoutPending = false
-            try {
-                BaseApplication.context!!.logout()
-                userPreferences.logout()
-                profileHomeModelListener!!.onLogoutSuccess()
-            } catch (ex: Exception) {
-                ex.printStackTrace()
-            }
+            finishLogout()
+        }
+    }
+
+    private fun finishLogout() {
+        logoutPending = false
+        try {
+            BaseApplication.context!!.logout()
+            userPreferences.logout()
+            profileHomeModelListener!!.onLogoutSuccess()
+        } catch (ex: Exception) {
+            ex.printStackTrace()
         }
     }
     // end region listener
