@@ -29,7 +29,6 @@ class DownloadFile(private val activity : Activity) {
     private var videoFolder = activity.getExternalFilesDir(Environment.DIRECTORY_MOVIES)
     private var mDownloadManager: DownloadManager = activity.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
     private var mRequest: DownloadManager.Request? = null
-    private var mDownloadedFileID: Long = 0
 
     private fun downloadFile(s: String) {
         val dateStr = System.currentTimeMillis().asDateString("yyyyMMdd_HHmmss")
@@ -94,7 +93,6 @@ class DownloadFile(private val activity : Activity) {
                 mRequest!!.setDestinationUri(Uri.fromFile(outputFile))
                 mRequest!!.setNotificationVisibility(VISIBILITY_HIDDEN)
                 downloadId = mDownloadManager.enqueue(mRequest!!)
-                mDownloadedFileID = downloadId
             }catch (e: IOException) {
                 onDownloadListener.onFailure()
                 e.toString()
@@ -163,7 +161,6 @@ class DownloadFile(private val activity : Activity) {
             mRequest!!.setDestinationUri(Uri.fromFile(outputFile))
             mRequest!!.setNotificationVisibility(VISIBILITY_HIDDEN)
             downloadId = mDownloadManager.enqueue(mRequest!!)
-            mDownloadedFileID = downloadId
         } catch (e: IOException) {
             onDownloadListener.onFailure()
             e.toString()
