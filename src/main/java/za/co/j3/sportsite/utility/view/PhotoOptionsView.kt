@@ -30,11 +30,7 @@ class PhotoOptionsView(context: Context?, attrs: AttributeSet?) : RelativeLayout
     fun initialise(activity: BaseActivity?, fragment: BaseFragment?) {
         this.activity = activity
         this.fragment = fragment
-        if (!isReceiverRegistered) {
-            LocalBroadcastManager.getInstance(activity!!)
-                    .registerReceiver(this.cameraPermissionGrantedBroadcastReceiver, IntentFilter("action_external_storage_permission_granted"))
-            isReceiverRegistered = true
-        }
+        registerPermissionReceiver()
         this.setOnClickListener { this.dismiss() }
 
         findViewById<Button>(R.id.btn_photo_option_gallery).setOnClickListener {
@@ -49,7 +45,11 @@ class PhotoOptionsView(context: Context?, attrs: AttributeSet?) : RelativeLayout
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        if (activity != null && !isReceiverRegistered) {
+        if (activity != null) registerPermissionReceiver()
+    }
+
+    private fun registerPermissionReceiver() {
+        if (!isReceiverRegistered) {
             LocalBroadcastManager.getInstance(context)
                     .registerReceiver(this.cameraPermissionGrantedBroadcastReceiver, IntentFilter("action_external_storage_permission_granted"))
             isReceiverRegistered = true
