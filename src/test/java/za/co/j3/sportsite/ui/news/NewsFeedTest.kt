@@ -1,11 +1,14 @@
 package za.co.j3.sportsite.ui.news
 
+import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import java.time.Duration
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import za.co.j3.sportsite.AppTest
 import za.co.j3.sportsite.R
 import za.co.j3.sportsite.ui.NewsActivity
@@ -25,8 +28,8 @@ class NewsFeedTest : AppTest() {
         send("user/follow", """{"userId":"${me.id}","userToFollow":"u1"}""")
         val news = launch()
 
-        waitFor { texts(news).takeIf { "Morning run" in it && "Brand news" in it } }
-        assertFalse("My own post" in texts(news))
+        waitFor { posts(news).takeIf { "Morning run" in it && "Brand news" in it } }
+        assertFalse("My own post" in posts(news))
         tab(news, R.id.tvFollowing) { "My own post" in it && "Morning run" in it && "Brand news" !in it }
         tab(news, R.id.tvBrand) { "Brand news" in it && "Morning run" !in it && "My own post" !in it }
         tab(news, R.id.tvTop) { "Brand news" in it && "Morning run" in it && "My own post" in it }
@@ -58,6 +61,16 @@ class NewsFeedTest : AppTest() {
 
     private fun tab(news: NewsActivity, id: Int, shown: (List<String>) -> Boolean) {
         news.findViewById<View>(id).performClick()
-        waitFor { texts(news).takeIf(shown) }
+        waitFor { posts(news).takeIf(shown) }
+    }
+
+    /** The texts of the feed's posts, as a user sees them paging through it: a post takes the screen. */
+    private fun posts(news: NewsActivity): List<String> {
+        val feed = news.findViewById<RecyclerView>(R.id.recycler_view_post_list)
+        return (0 until (feed.adapter?.itemCount ?: 0)).flatMap {
+            feed.scrollToPosition(it)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            texts(feed)
+        }
     }
 }
