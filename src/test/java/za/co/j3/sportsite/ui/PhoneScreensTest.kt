@@ -26,7 +26,9 @@ import za.co.j3.sportsite.ui.addpost.AddEditPostViewImpl
 import za.co.j3.sportsite.ui.authentication.forgot.ForgotPasswordViewImpl
 import za.co.j3.sportsite.ui.authentication.signup.LoginViewImpl
 import za.co.j3.sportsite.ui.core.BaseFragment
+import za.co.j3.sportsite.ui.menu.MultiLoginInfoViewImpl
 import za.co.j3.sportsite.ui.message.MessageHomeViewImpl
+import za.co.j3.sportsite.ui.message.search.MessageSearchViewImpl
 import za.co.j3.sportsite.ui.news.NewsViewImpl
 import za.co.j3.sportsite.ui.profile.ViewProfileViewImpl
 import za.co.j3.sportsite.ui.search.SearchViewImpl
@@ -70,8 +72,14 @@ class PhoneScreensTest : AppTest() {
         shown<SearchViewImpl>(news)
         tap(news, tabs.getChildAt(3))
         shown<MessageHomeViewImpl>(news)
+        tap(news, news.findViewById(R.id.image_view_add_message))
+        shown<MessageSearchViewImpl>(news)
+        tap(news, news.findViewById(R.id.image_view_back))
+        shown<MessageHomeViewImpl>(news)
         tap(news, tabs.getChildAt(4))
         shown<ViewProfileViewImpl>(news)
+        tap(news, news.findViewById(R.id.image_view_menu))
+        shown<MultiLoginInfoViewImpl>(news)
     }
 
     /** Another athlete's post, so that the feed and the search's suggestions have something to show. */
