@@ -41,6 +41,9 @@ import za.co.j3.sportsite.ui.search.SearchViewImpl
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PhoneScreensTest : AppTest() {
 
+    /** The phone's screen, in px (dp at this density). */
+    private val screen = Rect(0, 0, 360, 740)
+
     @Test
     fun signedOutScreensFitAPhone() {
         anotherAthletesPost()
@@ -95,11 +98,11 @@ class PhoneScreensTest : AppTest() {
         usable(news, "${T::class.simpleName}")
     }
 
-    private fun usable(activity: Activity, screen: String) {
+    private fun usable(activity: Activity, shown: String) {
         waitFor { true }
         val faults = mutableListOf<String>()
-        check(activity.window.decorView, activity.window.decorView, Rect(0, 0, 360, 740), faults)
-        assertEquals(screen, emptyList<String>(), faults)
+        check(activity.window.decorView, activity.window.decorView, screen, faults)
+        assertEquals(shown, emptyList<String>(), faults)
     }
 
     private fun check(root: View, view: View, room: Rect, faults: MutableList<String>) {
@@ -112,7 +115,7 @@ class PhoneScreensTest : AppTest() {
             val name = "${view.javaClass.simpleName} ${if (view.id > 0) view.resources.getResourceEntryName(view.id) else ""} ${(view as? TextView)?.text ?: ""}"
             when {
                 view.width == 0 || view.height == 0 -> faults += "0 px: $name"
-                !room.contains(box) && room == Rect(0, 0, 360, 740) -> faults += "off the screen $box: $name"
+                !room.contains(box) && room == screen -> faults += "off the screen $box: $name" // outside any list or scroll
                 control && room.contains(box) && !reached(root, view, box.centerX(), box.centerY()) -> faults += "covered: $name"
             }
         }
