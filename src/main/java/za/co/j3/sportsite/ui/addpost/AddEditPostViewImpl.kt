@@ -531,7 +531,7 @@ class AddEditPostViewImpl : BaseFragment(), AddEditPostContract.AddEditPostView 
             isAddEdit = true
         )
 
-        ImageOptionBottomSheetFragment.setClickListener {
+        optionBottomSheet.setClickListener {
             optionBottomSheet.dismiss()
             when (it.id) {
                 R.id.llCamera -> {

@@ -94,8 +94,8 @@ class MultiLoginInfoViewImpl : BaseFragment() , MultiLoginInfoContract.MultiLogi
     }
 
     private fun clearCache(){
+        Glide.get(getNewsActivity()!!).clearMemory() // Glide clears its memory cache on the main thread only
         Single.fromCallable {
-            Glide.get(getNewsActivity()!!).clearMemory()
             var photoCacheDir =
                     PreloadManager.getInstance(getNewsActivity()!!).mHttpProxyCacheServer.cacheRoot
             photoCacheDir.deleteRecursively()

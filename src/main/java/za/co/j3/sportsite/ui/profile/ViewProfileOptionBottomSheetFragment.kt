@@ -17,6 +17,7 @@ import za.co.j3.sportsite.databinding.FragmentViewProfileOptionBottomSheetBindin
 
 class ViewProfileOptionBottomSheetFragment : BottomSheetDialogFragment() {
     lateinit var binding: FragmentViewProfileOptionBottomSheetBinding
+    lateinit var clickListener: View.OnClickListener
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -44,8 +45,6 @@ class ViewProfileOptionBottomSheetFragment : BottomSheetDialogFragment() {
     }
 
     companion object {
-        lateinit var clickListener: View.OnClickListener
-
         fun getNewInstance(): ViewProfileOptionBottomSheetFragment {
             return ViewProfileOptionBottomSheetFragment()
         }

@@ -76,7 +76,7 @@ class ViewProfileViewImpl : BaseFragment(), ViewProfileContract.ViewProfileView 
 
     fun showViewProfileOptionBottomSheet() {
         val bottomSheetFragment = ViewProfileOptionBottomSheetFragment.getNewInstance()
-        ViewProfileOptionBottomSheetFragment.clickListener = View.OnClickListener { v ->
+        bottomSheetFragment.clickListener = View.OnClickListener { v ->
             bottomSheetFragment.dismiss()
             when (v.id) {
                 R.id.llBlock -> blockUser()

@@ -625,8 +625,8 @@ class SearchViewImpl : BaseFragment(), SearchContract.SearchView, Paginate.Callb
         // --------------------------------------------------------
         // Weight
         // --------------------------------------------------------
-        currentSpinnerValue = if (binding!!.search.spinnerStatsWeightMin.selectedItemPosition > 0) if (isMetric) Util.feetToCentimeters(binding!!.search.spinnerStatsWeightMin.selectedItem.toString()) else Util.centimetersToFeet(binding!!.search.spinnerStatsWeightMin.selectedItem.toString()) else null
-        currentSpinnerDropdownValue = if (binding!!.search.spinnerStatsWeightMax.selectedItemPosition > 0) if (isMetric) Util.feetToCentimeters(binding!!.search.spinnerStatsWeightMax.selectedItem.toString()) else Util.centimetersToFeet(binding!!.search.spinnerStatsWeightMax.selectedItem.toString()) else null
+        currentSpinnerValue = if (binding!!.search.spinnerStatsWeightMin.selectedItemPosition > 0) if (isMetric) Util.poundsToKilograms(binding!!.search.spinnerStatsWeightMin.selectedItem.toString()) else Util.kilogramsToPounds(binding!!.search.spinnerStatsWeightMin.selectedItem.toString()) else null
+        currentSpinnerDropdownValue = if (binding!!.search.spinnerStatsWeightMax.selectedItemPosition > 0) if (isMetric) Util.poundsToKilograms(binding!!.search.spinnerStatsWeightMax.selectedItem.toString()) else Util.kilogramsToPounds(binding!!.search.spinnerStatsWeightMax.selectedItem.toString()) else null
 
         val metricArray3 = if (isMetric) Util.generateMetricArrayWithNone(10, 350, "kg") else Util.generateMetricArrayWithNone(22, 770, "lbs")
 

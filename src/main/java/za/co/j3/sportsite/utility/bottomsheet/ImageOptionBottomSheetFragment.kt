@@ -14,16 +14,16 @@ import za.co.j3.sportsite.databinding.FragmentImageOptionBottomSheetBinding
 
 class ImageOptionBottomSheetFragment : BottomSheetDialogFragment() {
     lateinit var binding: FragmentImageOptionBottomSheetBinding
+    private lateinit var clickListener: View.OnClickListener
+
+    fun setClickListener(listener: View.OnClickListener) {
+        clickListener = listener
+    }
 
     companion object {
         const val BUNDLE_IS_MEDIA = "key_is_media"
         const val BUNDLE_IS_ADMIN = "key_is_admin"
         const val BUNDLE_ADD_EDIT = "key_add_edit"
-        private lateinit var clickListener: View.OnClickListener
-
-        fun setClickListener(listener: View.OnClickListener) {
-            clickListener = listener
-        }
 
         fun getNewInstance(
             isMedia: Boolean, isAdmin: Boolean = true, isAddEdit: Boolean = false

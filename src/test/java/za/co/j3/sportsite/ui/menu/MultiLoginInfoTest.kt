@@ -14,8 +14,9 @@ import za.co.j3.sportsite.ui.NewsActivity
 import za.co.j3.sportsite.ui.authentication.signup.LoginViewImpl
 import za.co.j3.sportsite.ui.authentication.signup.SignUpViewStep1Impl
 import za.co.j3.sportsite.ui.news.NewsViewImpl
+import za.co.j3.sportsite.utility.customvideoview.cache.PreloadManager
 
-/** The profile menu: the signed-in account, log-in refused while signed in, log out and into another account. */
+/** The profile menu: the signed-in account, log-in refused while signed in, log out (clearing the video cache) and into another account. */
 class MultiLoginInfoTest : AppTest() {
 
     private fun menu(news: NewsActivity): View {
@@ -36,6 +37,8 @@ class MultiLoginInfoTest : AppTest() {
         assertEquals("Version 1.0", menu.findViewById<TextView>(R.id.tvVersionName).text.toString())
         menu.findViewById<View>(R.id.text_view_login).performClick()
         assertEquals(app.getString(R.string.alert_sign_in), acceptedAlertMessage())
+        val videoCache = PreloadManager.getInstance(app).mHttpProxyCacheServer.cacheRoot
+        java.io.File(videoCache.apply { mkdirs() }, "clip.mp4").writeText("seen clip")
         menu.findViewById<View>(R.id.text_view_logout).performClick()
         assertEquals(app.getString(R.string.alert_logout_confirm), acceptedAlertMessage())
         val step1 = waitFor {
@@ -44,6 +47,7 @@ class MultiLoginInfoTest : AppTest() {
         }
         assertEquals(null, FirebaseAuth.getInstance().currentUser)
         assertEquals(null, UserPreferences().profile)
+        waitFor { videoCache.takeIf { !it.exists() } } // the videos the last account watched are cleared
 
         step1.requireView().findViewById<EditText>(R.id.edit_text_email).setText("ayanda@example.com")
         step1.requireView().findViewById<EditText>(R.id.edit_text_password).setText("secret12")

@@ -8,7 +8,9 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
 import androidx.core.content.FileProvider
+import com.google.android.material.chip.Chip
 import java.io.File
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -26,7 +28,7 @@ import za.co.j3.sportsite.ui.menu.settings.SettingsViewImpl
 import za.co.j3.sportsite.ui.menu.settings.notificationsettings.NotificationSettingsViewImpl
 import za.co.j3.sportsite.ui.profile.ViewProfileViewImpl
 
-/** The menu's edit profile with a new picture, re-authentication and change of e-mail, settings: private account, suspend, delete, blocked accounts, notification settings. */
+/** The menu's edit profile with a new picture and a sport removed, re-authentication and change of e-mail, settings: private account, suspend, delete, blocked accounts, notification settings. */
 class SettingsTest : AppTest() {
 
     private inline fun <reified T> open(news: NewsActivity, id: Int): T {
@@ -34,9 +36,9 @@ class SettingsTest : AppTest() {
         return waitFor { news.supportFragmentManager.findFragmentById(R.id.container) as? T }
     }
 
-    private fun menu(): Pair<NewsActivity, String> {
+    private fun menu(sports: String = "[1]"): Pair<NewsActivity, String> {
         val me = signedIn("thabo@example.com", "Thabo", "Nkosi")
-        send("user/userUpdateProfile", """{"userId":"${me.id}","dateOfBirth":"20000115","selectedSports":[1],"gender":"Male","countryCode":27,"regionCode":"3"}""")
+        send("user/userUpdateProfile", """{"userId":"${me.id}","dateOfBirth":"20000115","selectedSports":$sports,"gender":"Male","countryCode":27,"regionCode":"3"}""")
         val news = launch()
         news.findViewById<ViewGroup>(R.id.bottom_navigation).getChildAt(4).performClick()
         waitFor { (news.supportFragmentManager.findFragmentById(R.id.container) as? ViewProfileViewImpl)?.binding?.viewPagerProfileView?.adapter }
@@ -51,8 +53,10 @@ class SettingsTest : AppTest() {
     @Test
     fun editedProfileKeepsANewPicture() {
         uploadsRun()
-        val (news, id) = menu()
+        val (news, id) = menu("[5,1]") // Football, Athletics: not the catalogue's order
         open<EditProfileViewImpl>(news, R.id.text_view_edit_profile)
+        val sports = waitFor { news.findViewById<ViewGroup>(R.id.chip_group_sport)?.takeIf { it.childCount == 2 } }
+        (0..1).map { sports.getChildAt(it) as Chip }.first { it.text == "Football" }.performCloseIconClick()
         waitFor { news.findViewById<View>(R.id.constraint_layout_profile) }.performClick()
         val picked = File(app.cacheDir, "me.png").apply { outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
         shadowOf(news).receiveResult(waitFor { shadowOf(news).nextStartedActivityForResult }.intent, Activity.RESULT_OK,
@@ -63,6 +67,7 @@ class SettingsTest : AppTest() {
         type(news, R.id.edit_text_password, "secret12")
         news.findViewById<View>(R.id.text_view_reauthenticate).performClick()
         waitFor { user(id).takeIf { "YOUR_CLOUD_NAME/image/upload/" in it } }
+        assertEquals(listOf("1"), com.google.gson.JsonParser.parseString(user(id)).asJsonObject.getAsJsonObject("data").getAsJsonArray("selectedSports").map { it.asJsonObject.get("sportId").asString })
         waitFor { news.supportFragmentManager.findFragmentById(R.id.container).takeIf { it is MultiLoginInfoViewImpl && news.findViewById<View>(R.id.linear_layout_progress).visibility == View.GONE } }
     }
 
@@ -83,6 +88,9 @@ class SettingsTest : AppTest() {
         type(news, R.id.edit_text_email, "thabiso@example.com")
         open<VerifyOtpViewImpl>(news, R.id.text_view_change_email)
         assertTrue(backend.BackendServer.verificationCode("thabiso@example.com") != null)
+        waitFor { news.findViewById<View>(R.id.text_view_resend).takeIf { it.hasOnClickListeners() } }.performClick() // a new code, entered here
+        waitFor { news.findViewById<View>(R.id.linear_layout_progress).takeIf { it.visibility == View.GONE } }
+        assertTrue(news.supportFragmentManager.findFragmentById(R.id.container) is VerifyOtpViewImpl)
     }
 
     @Test

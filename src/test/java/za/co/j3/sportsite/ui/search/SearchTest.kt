@@ -3,6 +3,7 @@ package za.co.j3.sportsite.ui.search
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -88,5 +89,20 @@ class SearchTest : AppTest() {
 
         search.requireView().findViewById<View>(R.id.text_view_filter_clear).performClick() // back to the suggestions, each once
         assertEquals(1, waitFor { texts(list).takeIf { "Connect" in it } }.count { it == "Thandi Nkosi" })
+
+        search.requireView().findViewById<View>(R.id.tvFilter).performClick() // statistics: a weight range kept when the unit changes
+        search.requireView().findViewById<View>(R.id.text_view_stats).performClick()
+        val (min, max) = listOf(R.id.spinner_stats_weight_min, R.id.spinner_stats_weight_max).map { search.requireView().findViewById<Spinner>(it) }
+        System.setProperty("robolectric.useRealSpinnerSelection", "true") // a selection is told once, on layout, as on a phone
+        try {
+            waitFor { max.takeIf { it.count > 0 } }.setSelection(81) // 90 kg
+            waitFor { min.takeIf { it.selectedItemPosition > 0 } }.setSelection(71) // 80 kg
+            waitFor { min.takeIf { it.selectedItem == "80 kg" } }
+            search.requireView().findViewById<Spinner>(R.id.spinner_stats_unit_of_measure).setSelection(1) // Imperial
+            waitFor { max.takeIf { it.adapter.getItem(1) == "22 lbs" } }
+            assertEquals(listOf("176 lbs", "198 lbs"), listOf(min.selectedItem, max.selectedItem))
+        } finally {
+            System.clearProperty("robolectric.useRealSpinnerSelection")
+        }
     }
 }

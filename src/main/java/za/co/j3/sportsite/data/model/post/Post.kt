@@ -5,7 +5,6 @@ import android.os.Parcelable
 import android.text.TextUtils
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
-import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import org.json.JSONObject
@@ -151,9 +150,10 @@ class Post : Parcelable, Comparable<Post> {
             val thisDate = fmt.parse(postDate)
             val otherDate = fmt.parse(other.postDate)
             thisDate.compareTo(otherDate)
-        } catch (e: ParseException) {
+        } catch (e: Exception) {
             e.printStackTrace()
-            -1
+            // an empty, unparsable or missing date comes first, whichever post it is on
+            compareValues(runCatching { fmt.parse(postDate) }.getOrNull(), runCatching { fmt.parse(other.postDate) }.getOrNull())
         }
     }
 
@@ -225,7 +225,7 @@ class Post : Parcelable, Comparable<Post> {
     val adMediaHeight : Int get() {
         return if (!mediaMetaData.isNullOrEmpty()) {
             val jsonObj  = JSONObject(mediaMetaData)
-            if (jsonObj.getString("adMediaHeight").isNotEmpty()){
+            if (jsonObj.optString("adMediaHeight").isNotEmpty()){
                 jsonObj.getString("adMediaHeight").toFloat().toInt()
             }else 0
         } else 0
@@ -234,7 +234,7 @@ class Post : Parcelable, Comparable<Post> {
     val adMediaWidth : Int get() {
         return if (!mediaMetaData.isNullOrEmpty()) {
             val jsonObj  = JSONObject(mediaMetaData)
-            if (jsonObj.getString("adMediaWidth").isNotEmpty()){
+            if (jsonObj.optString("adMediaWidth").isNotEmpty()){
                 jsonObj.getString("adMediaWidth").toFloat().toInt()
             }else 0
         } else 0

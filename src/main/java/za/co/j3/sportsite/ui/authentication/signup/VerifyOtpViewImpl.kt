@@ -207,9 +207,6 @@ class VerifyOtpViewImpl : BaseFragment(), LoginContract.VerifyOtpView, View.OnCl
         if (activity != null) {
             getNewsActivity()!!.hideProgress()
             message.showSuccess(requireActivity())
-            if (newEmail.isNotEmpty()) {
-                getNewsActivity()!!.onBackPressedDispatcher.onBackPressed()
-            }
         }
     }
 

@@ -393,8 +393,9 @@ class EditProfileViewImpl : BaseFragment(), EditProfileContract.EditProfileView 
         if (!CollectionUtils.isEmpty(user!!.selectedSportList) && !CollectionUtils.isEmpty(
                         sports)) {
             val sportName = ArrayList<String>()
-            for (model in sports) {
-                for (sportId in user!!.selectedSportList) {
+            // names in the saved order, which the chips' indexes into selectedSportsArray follow
+            for (sportId in user!!.selectedSportList) {
+                for (model in sports) {
                     if (sportId == model.sportId.toLong()) {
                         sportName.add(model.name)
                     }

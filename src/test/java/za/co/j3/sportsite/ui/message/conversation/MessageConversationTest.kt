@@ -18,15 +18,19 @@ import za.co.j3.sportsite.AppTest
 import za.co.j3.sportsite.R
 import za.co.j3.sportsite.ui.NewsActivity
 
-/** A conversation: read status, like (told to the away party), a text message (the mail list's last message once back), the other side's new message while open, and a photo and a document uploaded and sent. */
+/** A conversation: read status, like (told to the away party), a text message (the mail list's last message once back), the other side's new message while open, a shared post's row (only it opens the post), and a photo and a document uploaded and sent. */
 class MessageConversationTest : AppTest() {
 
     private val store get() = FirebaseFirestore.getInstance()
     private fun messages() = store.collection("conversations/c1/messages").get().result!!.documents
 
-    private fun openChat(): NewsActivity {
+    /** The chat with Bo, opened from the mail list, holding "Hi Ann" and then the messages that [more] makes for the user's id. */
+    private fun openChat(more: (String) -> List<Map<String, Any>> = { emptyList() }): NewsActivity {
         send("user/signUp", """{"firebaseUserId":"ub","email":"bo@example.com","firstName":"Bo","lastName":"Khumalo"}""")
         val me = signedIn("ann@example.com", "Ann", "Lee")
+        val added = more(me.id)
+        added.forEachIndexed { i, m -> store.collection("conversations/c1/messages").document("n$i").set(mapOf("conversationId" to "c1",
+            "timeStamp" to "2026-01-01 10:00:00", "serverTimeStamp" to Date(System.currentTimeMillis() + 1000L * (i + 1))) + m) }
         store.collection("conversations").document("c1").set(mapOf("parties" to listOf("ub", me.id), "senderId" to "ub",
             "recipientId" to me.id, "senderFirstName" to "Bo", "senderLastName" to "Khumalo", "lastMessage" to "Hi Ann"))
         store.collection("conversations/c1/messages").document("m1").set(mapOf("conversationId" to "c1", "senderId" to "ub",
@@ -35,7 +39,7 @@ class MessageConversationTest : AppTest() {
         news.bottomNavigation!!.getChildAt(3).performClick()
         waitFor { news.findViewById<RecyclerView>(R.id.recyclerViewMail)?.findViewHolderForAdapterPosition(0) }!!
             .itemView.findViewById<View>(R.id.relative_layout_container).performClick()
-        waitFor { news.findViewById<RecyclerView>(R.id.recycler_view_message_list)?.takeIf { "Hi Ann" in texts(it) } }
+        waitFor { news.findViewById<RecyclerView>(R.id.recycler_view_message_list)?.takeIf { it.adapter?.itemCount == 1 + added.size && it.childCount > 0 } }
         return news
     }
 
@@ -59,6 +63,24 @@ class MessageConversationTest : AppTest() {
 
         news.findViewById<View>(R.id.image_view_back).performClick() // back to the mail list, which shows the last message sent
         waitFor { news.findViewById<RecyclerView>(R.id.recyclerViewMail)?.takeIf { "Hello Bo" in texts(it) } }
+    }
+
+    @Test
+    fun onlyASharedPostsRowOpensThePost() {
+        val news = openChat { me ->
+            val sent = mapOf("senderId" to me, "recipientId" to "ub")
+            listOf(sent + mapOf("messageType" to "image", "attachmentUrl" to backEnd + "post.png", "postId" to "p1", "postWidth" to 100, "postHeight" to 100)) +
+                (1..12).map { sent + mapOf("messageType" to "text", "message" to "Line $it") }
+        }
+        val list = news.findViewById<RecyclerView>(R.id.recycler_view_message_list)
+        list.scrollToPosition(0)
+        waitFor { list.findViewHolderForAdapterPosition(1) } // the shared post's row, reused for a text as the list scrolls on
+        repeat(40) {
+            list.scrollBy(0, 30)
+            for (i in 2..13) list.findViewHolderForAdapterPosition(i)?.itemView?.findViewById<View>(R.id.layout_message_sent)?.performClick()
+        }
+        waitFor { true }
+        assertTrue(news.supportFragmentManager.findFragmentById(R.id.container) is MessageConversationViewImpl)
     }
 
     @Test

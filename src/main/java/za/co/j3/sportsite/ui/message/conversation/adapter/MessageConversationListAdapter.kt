@@ -151,7 +151,7 @@ class MessageConversationListAdapter(
 
                 try {
                     if (
-                        receiveMessage.postId!!.isNullOrEmpty() &&
+                        receiveMessage.postId.isNullOrEmpty() &&
                         receiveMessage.sharedProfileId.isNullOrEmpty()
                     ) {
                         val paramImgVideo = holder.binding.imageViewMessageReceivedPhotoVideo.layoutParams
@@ -349,6 +349,7 @@ class MessageConversationListAdapter(
 
         holder.binding.layoutMessageReceived.visibility = View.GONE
         holder.binding.layoutMessageSent.visibility = View.VISIBLE
+        holder.binding.layoutMessageSent.setOnClickListener(null) // only a shared post's image sets one below
 
         holder.binding.textViewMessageSentText.visibility = View.GONE
         holder.binding.layoutMessageSentDocument.visibility = View.GONE
@@ -407,7 +408,7 @@ class MessageConversationListAdapter(
 
                 try {
                     if (
-                        sendMessage.postId!!.isNullOrEmpty() &&
+                        sendMessage.postId.isNullOrEmpty() &&
                         sendMessage.sharedProfileId.isNullOrEmpty()
                     ) {
                         val params = holder.binding.imageViewMessageSentPhotoVideo.layoutParams

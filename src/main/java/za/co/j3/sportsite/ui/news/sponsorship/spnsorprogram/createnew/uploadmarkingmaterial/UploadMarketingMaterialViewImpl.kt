@@ -463,7 +463,7 @@ class UploadMarketingMaterialViewImpl : BaseFragment(),
         if (isMediaPermissionGranted()) {
             val imageOptionBottomSheetFragment =
                 ImageOptionBottomSheetFragment.getNewInstance(showTag)
-            ImageOptionBottomSheetFragment.setClickListener {
+            imageOptionBottomSheetFragment.setClickListener {
                 imageOptionBottomSheetFragment.dismiss()
                 when (it.id) {
                     R.id.llPhoto -> getImageFromGallery()
